@@ -1,0 +1,35 @@
+package ru.pelrorex.modules.bookmaker.bonus.ui.items
+
+import com.mikepenz.materialize.holder.ColorHolder
+import com.mikepenz.materialize.holder.StringHolder
+
+import ru.pelrorex.modules.bookmaker.bonus.R
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.core.ui.sidebar.OnboardingItem
+
+class PromobetItem : Item(), OnboardingItem {
+    override val viewType: Int get() = VIEW_TYPE
+
+    override val backgroundResId: Int = R.drawable.bg_match_promobet
+    override val onboardingTitle: StringHolder = StringHolder(R.string.title_promobet_match)
+    override val onboardingDescription: StringHolder = StringHolder(R.string.text_promobet_match)
+    /**
+     * Title and description share one text colour resource.
+     */
+    override val titleColor: ColorHolder = ColorHolder.fromColorRes(R.color.sidebar_onboarding_default_text_color)
+    override val descriptionColor: ColorHolder = ColorHolder.fromColorRes(R.color.sidebar_onboarding_default_text_color)
+    /**
+     * A negative X scale mirrors the background horizontally, and 1.2 enlarges it vertically by
+     * 20%.
+     */
+    override val backgroundScaleX: Float = -1f
+    override val backgroundScaleY: Float = 1.2f
+
+    companion object {
+        /**
+         * The layout resource id serves as the view type.
+         */
+        @JvmField
+        val VIEW_TYPE: Int = R.layout.item_bookmaker_match_promobet
+    }
+}

@@ -1,0 +1,54 @@
+package ru.pelrorex.modules.core.ui.view
+
+import android.app.Activity
+import android.util.AttributeSet
+import javax.inject.Inject
+import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.config.app.AgePolicyProvider
+import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.di.components.CoreComponent
+
+class AgeRestrictionTextView(
+        context: android.content.Context, attrs: AttributeSet?,
+) : androidx.appcompat.widget.AppCompatTextView(context, attrs) {
+
+    companion object {
+
+        private const val ATTR_TYPE_STANDARD = 0
+        private const val ATTR_TYPE_BETTING = 1
+
+    }
+
+    @Inject lateinit var agePolicyProvider: AgePolicyProvider
+
+    init {
+        init(context, attrs)
+    }
+
+    fun init(context: android.content.Context, attrs: AttributeSet?) {
+        // Must run before getAge, which reads the lateinit agePolicyProvider.
+        inject()
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.AgeRestrictionTextView, 0, 0)
+        // A missing type attribute falls back to the standard age. Any value other than the two
+        // known types throws.
+        val age = getAge(attributes.getInt(R.styleable.AgeRestrictionTextView_type, ATTR_TYPE_STANDARD))
+        text = context.resources.getString(R.string.flag_advert_age, age)
+        attributes.recycle()
+    }
+
+    /**
+     * The view's context must be an Activity itself; a wrapped context makes this cast throw.
+     */
+    private fun inject() {
+        ((context as Activity).application as InjectorProvider).injector.component<CoreComponent>().inject(this)
+    }
+
+    private fun getAge(type: Int): Int {
+        return when (type) {
+            ATTR_TYPE_STANDARD -> agePolicyProvider.getStandardAdAge()
+            ATTR_TYPE_BETTING -> agePolicyProvider.getBettingAdAge()
+            else -> throw IllegalArgumentException("Unknown type: $type")
+        }
+    }
+
+}

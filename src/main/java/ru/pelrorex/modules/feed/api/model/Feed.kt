@@ -1,0 +1,510 @@
+package ru.pelrorex.modules.feed.api.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.entities.DocTypable
+import ru.pelrorex.modules.feed.api.structuredbody.model.StructuredBodyBlock
+
+/**
+ * Every parameter has a default, so Kotlin also emits a no-argument constructor. Gson uses it, and
+ * keys missing from the JSON keep the defaults shown here. Both "comment_count" and
+ * "comments_count" are kept because getCommentsCount picks between them.
+ */
+class Feed(
+    @SerializedName("id")
+    private var id: Long = 0,
+    @SerializedName("title")
+    private var title: String = "",
+    @SerializedName("name")
+    private var name: String? = "",
+    @SerializedName("desc")
+    private var desc: String? = "",
+    @SerializedName("content")
+    private var content: String? = "",
+    @SerializedName("structured_body")
+    private var structuredBody: List<StructuredBodyBlock> = listOf(),
+    @SerializedName("doc_type_id")
+    private var docTypeId: Int = 0,
+    @SerializedName("class")
+    private var objClass: String? = "",
+    @SerializedName("user_name")
+    private var userName: String? = "",
+    @SerializedName("blog_name")
+    private var blogName: String? = "",
+    @SerializedName("blog_title")
+    private var blogTitle: String? = "",
+    @SerializedName("category_id")
+    private var categoryId: Long = 0,
+    @SerializedName("posted_time")
+    private var postedTime: Long = 0,
+    @SerializedName("comment_count")
+    private var commentCount: Int = 0,
+    @SerializedName("comments_count")
+    private var commentsCount: Int = 0,
+    @SerializedName("authors")
+    private var authors: List<String> = listOf(),
+    @SerializedName("related")
+    private var related: List<Feed>? = listOf(),
+    @SerializedName("source_link_title")
+    private var sourceLinkTitle: String? = "",
+    @SerializedName("source_link_href")
+    private var sourceLinkHref: String? = "",
+    @SerializedName("content_option")
+    private var contentOption: ContentOption? = ContentOption(),
+    @SerializedName("image")
+    private var image: String? = "",
+    @SerializedName("image_thumb")
+    private var imageThumb: String? = "",
+    @SerializedName("image_top")
+    private var imageTop: String? = "",
+    @SerializedName("brief_media")
+    private var briefMedia: String? = "",
+    @SerializedName("brief_media_link")
+    private var briefMediaLink: String? = "",
+    @SerializedName("social_image")
+    private var socialImage: SocialImage? = null,
+    @SerializedName("blog_avatar")
+    private var blogAvatar : String? = "",
+    @SerializedName("link")
+    private var link: String? = "",
+    @SerializedName("nick")
+    private var nick: String? = "",
+    @SerializedName("hot")
+    private var hot: Boolean = false,
+    @SerializedName("blog_id")
+    private var blogId: Long = 0,
+    @SerializedName("poll_id")
+    private var pollId: Long = 0,
+    @SerializedName("post_id")
+    private var postId: Long = 0,
+    @SerializedName("user_id")
+    private var userId: Long = 0,
+    @SerializedName("rate_plus")
+    private var ratePlus: Int = 0,
+    @SerializedName("rate_minus")
+    private var rateMinus: Int = 0,
+    @SerializedName("rate_total")
+    private var rateTotal: Int = 0,
+    @SerializedName("applink")
+    private var applink: String? = "",
+    @SerializedName("can_vote")
+    private var canVote: Boolean = false,
+    @SerializedName("main")
+    private var main: Boolean = false,
+    @SerializedName("special_without_feed")
+    private var specialWithoutFeed: Boolean = false,
+    @SerializedName("all_authors")
+    private var allAuthors: List<Author> = listOf()
+) : Parcelable, DocTypable {
+
+    override fun getDocType(): DocType = DocType.byId(docTypeId)
+
+    // Falls back to "comments_count" when "comment_count" is zero
+    fun getCommentsCount(): Int = if (commentCount == 0) commentsCount else commentCount
+
+    // A fresh default is returned when the field is null. It is not stored, so each call in that
+    // case yields a new instance.
+    fun getContentOption(): ContentOption = contentOption ?: ContentOption()
+
+    // An empty string counts as missing here, just like null. For example, image "" with imageTop
+    // "x.jpg" returns "x.jpg", and both null returns "".
+    fun getImage(): String = if (image.isNullOrEmpty()) imageTop ?: "" else image ?: ""
+
+    // This mirrors getImage with the priority reversed, so imageTop wins and image is the
+    // fallback.
+    fun getImageTop(): String = if (imageTop.isNullOrEmpty()) image ?: "" else imageTop ?: ""
+
+    fun getBriefMedia(): String = briefMedia ?: ""
+
+    fun getBriefMediaLink(): String = briefMediaLink ?: ""
+
+    fun getId(): Long = id
+
+    fun getTitle(): String = title
+
+    fun getName(): String? = name
+
+    fun getDesc(): String? = desc
+
+    fun getContent(): String? = content
+
+    fun getStructuredBody(): List<StructuredBodyBlock> = structuredBody
+
+    fun getDocTypeId(): Int = docTypeId
+
+    fun getObjClass(): String? = objClass
+
+    fun getUserName(): String? = userName
+
+    fun getBlogName(): String? = blogName
+
+    fun getBlogTitle(): String? = blogTitle
+
+    fun getCategoryId(): Long = categoryId
+
+    fun getPostedTime(): Long = postedTime
+
+    // This is the raw "comment_count" value with no fallback; use getCommentsCount for the merged
+    // count.
+    fun getCommentCount(): Int = commentCount
+
+    fun getAuthors(): List<String> = authors
+
+    fun getSourceLinkTitle(): String? = sourceLinkTitle
+
+    fun getSourceLinkHref(): String? = sourceLinkHref
+
+    fun getImageThumb(): String = imageThumb ?: ""
+
+    fun getSocialImage(): SocialImage? = socialImage
+
+    fun getBlogAvatar(): String? = blogAvatar
+
+    fun getLink(): String? = link
+
+    fun getNick(): String? = nick
+
+    fun isHot(): Boolean = hot
+
+    fun getBlogId(): Long = blogId
+
+    fun getPollId(): Long = pollId
+
+    fun getPostId(): Long = postId
+
+    fun getUserId(): Long = userId
+
+    fun getRatePlus(): Int = ratePlus
+
+    fun getRateMinus(): Int = rateMinus
+
+    fun getRateTotal(): Int = rateTotal
+
+    fun getApplink(): String = applink ?: ""
+
+    fun isCanVote(): Boolean = canVote
+
+    fun isMain(): Boolean = main
+
+    fun isSpecialWithoutFeed(): Boolean = specialWithoutFeed
+
+    fun getAllAuthors(): List<Author> = allAuthors
+    // Setters return this through apply, so calls can be chained.
+    fun setId(id: Long) = apply{ this.id = id }
+
+    fun setTitle(title: String) = apply{ this.title = title }
+
+    fun setName(name: String?) = apply{ this.name = name }
+
+    fun setDesc(desc: String?) = apply{ this.desc = desc }
+
+    fun setContent(content: String?) = apply{ this.content = content }
+
+    // Null is turned into an empty list, which keeps structuredBody non-null for writeToParcel.
+    fun setStructuredBody(structuredBody: List<StructuredBodyBlock>?) = apply{ this.structuredBody = structuredBody ?: listOf()}
+
+    fun setDocTypeId(docTypeId: Int) = apply{ this.docTypeId = docTypeId }
+
+    fun setObjClass(objClass: String?) = apply{ this.objClass = objClass}
+
+    fun setUserName(userName: String?) = apply{ this.userName = userName}
+
+    fun setBlogName(blogName: String?) = apply{ this.blogName = blogName}
+
+    fun setBlogTitle(blogTitle: String?) = apply{ this.blogTitle = blogTitle}
+
+    fun setCategoryId(categoryId: Long) = apply{ this.categoryId = categoryId }
+
+    fun setPostedTime(postedTime: Long) = apply{ this.postedTime = postedTime }
+
+    fun setCommentsCount(commentsCount: Int) = apply{ this.commentsCount = commentsCount }
+
+    fun setAuthors(authors: List<String>) = apply{ this.authors = authors }
+
+    fun setSourceLinkTitle(sourceLinkTitle: String?) = apply{ this.sourceLinkTitle = sourceLinkTitle}
+
+    fun setSourceLinkHref(sourceLinkHref: String?) = apply{ this.sourceLinkHref = sourceLinkHref}
+
+    fun setContentOption(contentOption: ContentOption?) = apply{ this.contentOption = contentOption}
+
+    fun setImage(image: String?) = apply{ this.image = image}
+
+    fun setImageThumb(imageThumb: String?) = apply{ this.imageThumb = imageThumb}
+
+    fun setImageTop(imageTop: String?) = apply{ this.imageTop = imageTop}
+
+    fun setBriefMedia(briefMedia: String?) = apply{ this.briefMedia = briefMedia}
+
+    fun setSocialImage(socialImage: SocialImage?) = apply{ this.socialImage = socialImage}
+
+    fun setLink(link: String?) = apply{ this.link = link}
+
+    fun setNick(nick: String?) = apply{ this.nick = nick}
+
+    fun setHot(hot: Boolean) = apply{ this.hot = hot }
+
+    fun setBlogId(blogId: Long) = apply{ this.blogId = blogId }
+
+    fun setPostId(postId: Long) = apply{ this.postId = postId }
+
+    fun setUserId(userId: Long) = apply{ this.userId = userId }
+
+    fun setRatePlus(ratePlus: Int) = apply{ this.ratePlus = ratePlus }
+
+    fun setRateMinus(rateMinus: Int) = apply{ this.rateMinus = rateMinus }
+
+    fun setRateTotal(rateTotal: Int) = apply{ this.rateTotal = rateTotal }
+
+    fun setApplink(applink: String?) = apply{ this.applink = applink}
+
+    fun setCanVote(canVote: Boolean) = apply{ this.canVote = canVote }
+
+    fun setSpecialWithoutFeed(specialWithoutFeed: Boolean) = apply{ this.specialWithoutFeed = specialWithoutFeed }
+
+    fun setAllAuthors(authors: List<Author>) = apply { this.allAuthors = authors }
+
+    override fun describeContents(): Int = 0
+
+    // The write order here is the parcel format. createFromParcel reads the same fields in the
+    // same order, so adding, removing or reordering a field means changing both methods together,
+    // or every later field is read from the wrong offset.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+        dest.writeString(title)
+        dest.writeString(name)
+        dest.writeString(desc)
+        dest.writeString(content)
+        // The count goes first so the reader knows how many blocks follow. Zero writes no blocks,
+        // and the reader's 1..0 loop then runs no times.
+        dest.writeInt(structuredBody.size)
+        // writeParcelable also stores each block's class name, which is why the reader calls
+        // readParcelable with a class loader instead of one fixed CREATOR.
+        structuredBody.forEach { structuredBody -> dest.writeParcelable(structuredBody, flags) }
+        dest.writeInt(docTypeId)
+        dest.writeString(objClass)
+        dest.writeString(userName)
+        dest.writeString(blogName)
+        dest.writeString(blogTitle)
+        dest.writeLong(categoryId)
+        dest.writeLong(postedTime)
+        dest.writeInt(commentCount)
+        dest.writeInt(commentsCount)
+        dest.writeStringList(authors)
+        // A 1/0 marker keeps a null list apart from an empty one. The marker is 1 for an empty
+        // list, followed by size 0 and no items. It is 0 for null, with nothing after it.
+        if (related != null) {
+            dest.writeInt(1)
+            dest.writeInt(related?.size ?: 0)
+            // Nested feeds are written inline with no class name, so the reader has to call
+            // Feed.CREATOR directly. Each one writes its own related list too, so the nesting
+            // repeats to any depth.
+            related?.forEach { it.writeToParcel(dest, 0) }
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(sourceLinkTitle)
+        dest.writeString(sourceLinkHref)
+        // Same presence-marker layout as related: 1 followed by the object's fields, or 0 alone
+        // for null. The reader keeps null when it sees 0; it does not swap in a default
+        // ContentOption.
+        if (contentOption != null) {
+            dest.writeInt(1)
+            contentOption!!.writeToParcel(dest, 0)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(image)
+        dest.writeString(imageThumb)
+        dest.writeString(imageTop)
+        dest.writeString(briefMedia)
+        dest.writeString(briefMediaLink)
+        if (socialImage != null) {
+            dest.writeInt(1)
+            socialImage!!.writeToParcel(dest, 0)
+        } else {
+            dest.writeInt(0)
+        }
+        dest.writeString(blogAvatar)
+        dest.writeString(link)
+        dest.writeString(nick)
+        // Booleans travel as ints, 1 for true and 0 for false. The reader treats any non-zero
+        // value as true.
+        dest.writeInt(if (hot) 1 else 0)
+        dest.writeLong(blogId)
+        dest.writeLong(pollId)
+        dest.writeLong(postId)
+        dest.writeLong(userId)
+        dest.writeInt(ratePlus)
+        dest.writeInt(rateMinus)
+        dest.writeInt(rateTotal)
+        dest.writeString(applink)
+        dest.writeInt(if (canVote) 1 else 0)
+        dest.writeInt(if (main) 1 else 0)
+        dest.writeInt(if (specialWithoutFeed) 1 else 0)
+        // There is no presence marker here because allAuthors cannot be null; the size alone tells
+        // the reader how many Author entries follow.
+        dest.writeInt(allAuthors.size)
+        allAuthors.forEach { it.writeToParcel(dest, 0) }
+    }
+
+
+
+    companion object {
+        @JvmField
+        val EMPTY = Feed()
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<Feed> = object : Parcelable.Creator<Feed> {
+            @Suppress("UNCHECKED_CAST")
+            override fun createFromParcel(inParcel: Parcel): Feed {
+                val id: Long = inParcel.readLong()
+                val title: String? = inParcel.readString()
+                val name: String? = inParcel.readString()
+                val desc: String? = inParcel.readString()
+                val content: String? = inParcel.readString()
+                // The size must be read before the blocks. A size of 0 leaves an empty list
+                // because the range 1..0 is empty.
+                val structuredBodySize: Int = inParcel.readInt()
+                val structuredBody = ArrayList<StructuredBodyBlock?>(structuredBodySize)
+                for (index in 1..structuredBodySize) {
+                    // Feed's class loader is passed so that the class names written by
+                    // writeParcelable can be resolved.
+                    structuredBody.add(inParcel.readParcelable(Feed::class.java.classLoader))
+                }
+                val docTypeId: Int = inParcel.readInt()
+                val className1: String? = inParcel.readString()
+                val userName: String? = inParcel.readString()
+                val blogName: String? = inParcel.readString()
+                val blogTitle: String? = inParcel.readString()
+                val categoryId: Long = inParcel.readLong()
+                val postedTime: Long = inParcel.readLong()
+                val commentCount: Int = inParcel.readInt()
+                val commentsCount: Int = inParcel.readInt()
+                // This matches writeStringList above. The !! when building the Feed relies on
+                // authors being non-null on the write side.
+                val authors: MutableList<String>? = inParcel.createStringArrayList()
+                val relatedInt: Int = inParcel.readInt()
+                var relatedFeed: MutableList<Feed>? = null
+                // Size and items are present only when the writer put 1 here; with 0 the next int
+                // read is the source link title, not a size.
+                if (relatedInt != 0) {
+                    val relatedSize: Int = inParcel.readInt()
+                    relatedFeed = ArrayList<Feed>(relatedSize)
+                    for (index in 1..relatedSize) {
+                        // This recurses for each nested feed and consumes its whole block,
+                        // including any related list of its own, before moving on to the next one.
+                        relatedFeed.add(Feed.CREATOR.createFromParcel(inParcel))
+                    }
+                }
+                val sourceLinkName: String? = inParcel.readString()
+                val sourceLinkHref: String? = inParcel.readString()
+                val contentFormatInt: Int = inParcel.readInt()
+                var contentOptionValue: ContentOption? = null
+                if (contentFormatInt != 0) {
+                    contentOptionValue = ContentOption.CREATOR.createFromParcel(inParcel)
+                }
+                val image1 = inParcel.readString()
+                val imageThumb1 = inParcel.readString()
+                val imageTop1 = inParcel.readString()
+                val briefMedia1 = inParcel.readString()
+                val briefMediaLink1 = inParcel.readString()
+                val socialImageInt = inParcel.readInt()
+                var socialImage1: SocialImage? = null
+                if (socialImageInt != 0) {
+                    socialImage1 = SocialImage.CREATOR.createFromParcel(inParcel)
+                }
+                val avatar1 = inParcel.readString()
+                val link: String? = inParcel.readString()
+                val nick: String? = inParcel.readString()
+                val hotInt: Int = inParcel.readInt()
+                var hot1 = false
+                if (hotInt != 0) {
+                    hot1 = true
+                }
+                val blogId1 = inParcel.readLong()
+                val pollId = inParcel.readLong()
+                val postId = inParcel.readLong()
+                val userId = inParcel.readLong()
+                val ratePlus = inParcel.readInt()
+                val rateMinus = inParcel.readInt()
+                val rateTotal = inParcel.readInt()
+                val applink = inParcel.readString()
+                val canVoteInt: Int = inParcel.readInt()
+                var canVote1 = false
+                if (canVoteInt != 0) {
+                    canVote1 = true
+                }
+                val mainInt: Int = inParcel.readInt()
+                var mainInt1 = false
+                if (mainInt != 0) {
+                    mainInt1 = true
+                }
+                val specialWithoutFeedInt: Int = inParcel.readInt()
+                var specialWithoutFeedInt1 = false
+                if (specialWithoutFeedInt != 0) {
+                    specialWithoutFeedInt1 = true
+                }
+                val allAuthorsSize: Int = inParcel.readInt()
+                val allAuthors = ArrayList<Author>(allAuthorsSize)
+                for (index in 1..allAuthorsSize) {
+                    allAuthors.add(Author.CREATOR.createFromParcel(inParcel))
+                }
+                // title is a non-null field, so writeString never wrote null for it, and the !!
+                // below depends on that. The cast on structuredBody is unchecked. It holds because
+                // the blocks were written from a non-null list.
+                return Feed(
+                    id = id,
+                    title = title!!,
+                    name = name,
+                    desc = desc,
+                    content = content,
+                    structuredBody = structuredBody as List<StructuredBodyBlock>,
+                    docTypeId = docTypeId,
+                    objClass = className1,
+                    userName = userName,
+                    blogName = blogName,
+                    blogTitle = blogTitle,
+                    categoryId = categoryId,
+                    postedTime = postedTime,
+                    commentCount = commentCount,
+                    commentsCount = commentsCount,
+                    authors = authors!!,
+                    related = relatedFeed,
+                    sourceLinkTitle = sourceLinkName,
+                    sourceLinkHref = sourceLinkHref,
+                    contentOption = contentOptionValue,
+                    image = image1,
+                    imageThumb = imageThumb1,
+                    imageTop = imageTop1,
+                    briefMedia = briefMedia1,
+                    briefMediaLink = briefMediaLink1,
+                    socialImage = socialImage1,
+                    blogAvatar = avatar1,
+                    link = link,
+                    nick = nick,
+                    hot = hot1,
+                    blogId = blogId1,
+                    pollId = pollId,
+                    postId = postId,
+                    userId = userId,
+                    ratePlus = ratePlus,
+                    rateMinus = rateMinus,
+                    rateTotal = rateTotal,
+                    applink = applink,
+                    canVote = canVote1,
+                    main = mainInt1,
+                    specialWithoutFeed = specialWithoutFeedInt1,
+                    allAuthors = allAuthors
+                )
+            }
+
+            override fun newArray(size: Int): Array<Feed?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ru.pelrorex.modules.match.legacy.analytics;
+
+import ru.pelrorex.modules.feed.analytics.TagScreens;
+
+public class Screens {
+    public static String withId(String screenFormat, long id) {
+        // screenFormat needs one placeholder that accepts a long, such as %d, or String.format
+        // throws.
+        return String.format(screenFormat, id);
+    }
+
+    public static String getMatchTabSelectedScreen(String screen) {
+        // "match/42/stats" gives "stats"; a string with no slash is returned whole.
+        return screen.substring(screen.lastIndexOf("/") + 1);
+    }
+
+    // 1 - team, 2 - player, 4 - tournament
+    public static String getAddFavoriteScreen(int tagType) {
+        switch (tagType) {
+            case 1:
+                return String.format("favourites/add/%s", TagScreens.Type.TEAM.getValue());
+            case 2:
+                return String.format("favourites/add/%s", TagScreens.Type.PLAYER.getValue());
+            case 4:
+                return String.format("favourites/add/%s", TagScreens.Type.TOURNAMENT.getValue());
+        }
+        // Other tag types give null, so callers must handle it.
+        return null;
+    }
+}
