@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.starratingbar.StarRatingBar;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
@@ -53,7 +52,7 @@ public final class ItemCommentAppReviewBinding {
     public static ItemCommentAppReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so the parent's layout params still apply. The
         // flag then decides whether to add the view to the parent.
-        View root = inflater.inflate(R$layout.item_comment_app_review, parent, false);
+        View root = inflater.inflate(R.layout.item_comment_app_review, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +65,7 @@ public final class ItemCommentAppReviewBinding {
         // Each lookup stores its ID before searching. On the first missing view, the break leaves
         // id pointing at that view for the error message.
         missingId: {
-        id = R$id.avatar;
+        id = R.id.avatar;
         ImageView avatar = rootView.findViewById(id);
         if (avatar == null) {
             break missingId;
@@ -76,37 +75,37 @@ public final class ItemCommentAppReviewBinding {
         // ClassCastException here.
         ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
-        id = R$id.divider;
+        id = R.id.divider;
         View divider = rootView.findViewById(id);
         if (divider == null) {
             break missingId;
         }
 
-        id = R$id.name;
+        id = R.id.name;
         SizeableTextView name = rootView.findViewById(id);
         if (name == null) {
             break missingId;
         }
 
-        id = R$id.rate_button;
+        id = R.id.rate_button;
         RichTextView rateButton = rootView.findViewById(id);
         if (rateButton == null) {
             break missingId;
         }
 
-        id = R$id.rating_bar;
+        id = R.id.rating_bar;
         StarRatingBar ratingBar = rootView.findViewById(id);
         if (ratingBar == null) {
             break missingId;
         }
 
-        id = R$id.text;
+        id = R.id.text;
         SizeableTextView text = rootView.findViewById(id);
         if (text == null) {
             break missingId;
         }
 
-        id = R$id.title;
+        id = R.id.title;
         SizeableTextView title = rootView.findViewById(id);
         if (title == null) {
             break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
 
@@ -52,7 +51,7 @@ public final class FragmentListBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the parent supply layout params, while
     // attaching is left to the flag below.
-    View root = inflater.inflate(R$layout.fragment_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_list, parent, false);
     // Passing true with a null parent throws here, since parent is dereferenced.
     if (attachToParent) {
       parent.addView(root);
@@ -66,25 +65,25 @@ public final class FragmentListBinding {
     // Each lookup stores its ID in id before the null check, so the first missing view is the one
     // named in the error.
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.zeroData;
+      id = R.id.zeroData;
       ZeroDataView zeroData = rootView.findViewById(id);
       if (zeroData == null) {
         break missingId;

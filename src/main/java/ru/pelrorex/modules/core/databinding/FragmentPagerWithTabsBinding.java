@@ -11,8 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 
 @SuppressWarnings("ALL")
 public final class FragmentPagerWithTabsBinding {
@@ -42,7 +41,7 @@ public final class FragmentPagerWithTabsBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done below and requires a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_pager_with_tabs, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pager_with_tabs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class FragmentPagerWithTabsBinding {
     // The pager is checked before the tabs. id always holds the ID that failed, and its resource
     // name goes into the exception.
     missingId: {
-      id = R$id.pager;
+      id = R.id.pager;
       ViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;

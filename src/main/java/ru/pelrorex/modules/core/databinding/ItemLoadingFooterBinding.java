@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 
 @SuppressWarnings("ALL")
 public final class ItemLoadingFooterBinding {
@@ -27,7 +27,7 @@ public final class ItemLoadingFooterBinding {
   @NonNull
   public static ItemLoadingFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_loading_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_loading_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 
 @SuppressWarnings("ALL")
@@ -36,7 +35,7 @@ public final class ItemLoadingMoreErrorFooterBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent only supplies layout params; attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_loading_more_error_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_loading_more_error_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +48,7 @@ public final class ItemLoadingMoreErrorFooterBinding {
     // There is only one required child, action; if it is absent, its resource name is reported in
     // the exception below.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       RichTextView action = rootView.findViewById(id);
       if (action == null) {
         break missingId;

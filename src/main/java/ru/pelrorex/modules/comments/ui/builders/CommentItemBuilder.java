@@ -11,8 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.comments.R$color;
-import ru.pelrorex.modules.comments.R$string;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.comments.api.model.Comment;
 import ru.pelrorex.modules.comments.ui.items.CommentItem;
 import ru.pelrorex.modules.core.api.model.Rate;
@@ -64,7 +63,7 @@ public class CommentItemBuilder implements ICommentsItemBuilder {
         // Linkify has added, applying the link and pressed colours.
         Linkify.addLinks(spannableString, TextUtils.URL_PATTERN, "");
         Context context = this.ctx;
-        SafeUrlSpan.replaceURLSpans(spannableString, ContextCompat.getColor(context, R$color.text_link), ContextCompat.getColor(this.ctx, R$color.text_link_press));
+        SafeUrlSpan.replaceURLSpans(spannableString, ContextCompat.getColor(context, R.color.text_link), ContextCompat.getColor(this.ctx, R.color.text_link_press));
         CharSequence rateSequence = RateHelper.createSpannableRate(this.ctx, rate.getRateAfter(), false);
         boolean hasParentComment = current.getParentComment() != null;
         if (hasParentComment) {
@@ -83,14 +82,14 @@ public class CommentItemBuilder implements ICommentsItemBuilder {
                 fullFrom = "";
             }
             Context context2 = this.ctx;
-            parentTitle = TextUtils.getSpannableWithColoredSubstring(context2, context2.getString(R$string.comment_reply) + " " + fullFrom, this.ctx.getString(R$string.comments_substring), R$color.text_link);
+            parentTitle = TextUtils.getSpannableWithColoredSubstring(context2, context2.getString(R.string.comment_reply) + " " + fullFrom, this.ctx.getString(R.string.comments_substring), R.color.text_link);
         }
         CharSequence expandHiddenComment = "";
         // A total of -7 or lower marks the comment as hidden and adds the tap-to-show prompt. At
         // -6 no prompt is shown.
         if (current.getRateTotal() <= -7) {
             Context context3 = this.ctx;
-            expandHiddenComment = TextUtils.getSpannableWithColoredSubstring(context3, context3.getString(R$string.comment_is_hidden), this.ctx.getString(R$string.comment_show_substring), R$color.text_link);
+            expandHiddenComment = TextUtils.getSpannableWithColoredSubstring(context3, context3.getString(R.string.comment_is_hidden), this.ctx.getString(R.string.comment_show_substring), R.color.text_link);
         }
         if (current.getUserAvatar() != null) {
             // Absolute http(s) avatars are used as they are. Any other value is appended to the

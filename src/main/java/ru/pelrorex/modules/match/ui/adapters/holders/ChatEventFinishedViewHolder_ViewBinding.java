@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.ui.views.OnlineScoreView;
 
 /**
@@ -27,10 +27,10 @@ public class ChatEventFinishedViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.onlineScoreView = Utils.findRequiredViewAsType(source, R$id.online_score_view, "field 'onlineScoreView'", OnlineScoreView.class);
-    target.teamNames = Utils.findRequiredViewAsType(source, R$id.team_names, "field 'teamNames'", TextView.class);
-    view = Utils.findRequiredView(source, R$id.share, "field 'share' and method 'onShareClicked'");
-    target.share = Utils.castView(view, R$id.share, "field 'share'", ImageView.class);
+    target.onlineScoreView = Utils.findRequiredViewAsType(source, R.id.online_score_view, "field 'onlineScoreView'", OnlineScoreView.class);
+    target.teamNames = Utils.findRequiredViewAsType(source, R.id.team_names, "field 'teamNames'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onShareClicked'");
+    target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
     view7f1103b8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class ChatEventFinishedViewHolder_ViewBinding implements Unbinder {
         target.onShareClicked();
       }
     });
-    view = Utils.findRequiredView(source, R$id.share_text, "method 'onShareClicked'");
+    view = Utils.findRequiredView(source, R.id.share_text, "method 'onShareClicked'");
     view7f11046b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Extends the action holder's binding. super(target, source) runs first, then this class adds the
@@ -29,8 +29,8 @@ public class ChatEventGoalViewHolder_ViewBinding extends ChatEventActionViewHold
     View view;
     // The share icon and the share text both route to onGoalShareClicked, giving one action two
     // tap targets.
-    view = Utils.findRequiredView(source, R$id.share, "field 'share' and method 'onGoalShareClicked'");
-    target.share = Utils.castView(view, R$id.share, "field 'share'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onGoalShareClicked'");
+    target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
     view7f1103b8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,9 +39,9 @@ public class ChatEventGoalViewHolder_ViewBinding extends ChatEventActionViewHold
       }
     });
     // shareVideoDivider is bound as a plain View, with no cast and no click handler.
-    target.shareVideoDivider = Utils.findRequiredView(source, R$id.share_video_divider, "field 'shareVideoDivider'");
-    view = Utils.findRequiredView(source, R$id.video, "field 'playVideo' and method 'onPlayVideoClicked'");
-    target.playVideo = Utils.castView(view, R$id.video, "field 'playVideo'", ImageView.class);
+    target.shareVideoDivider = Utils.findRequiredView(source, R.id.share_video_divider, "field 'shareVideoDivider'");
+    view = Utils.findRequiredView(source, R.id.video, "field 'playVideo' and method 'onPlayVideoClicked'");
+    target.playVideo = Utils.castView(view, R.id.video, "field 'playVideo'", ImageView.class);
     view7f1103f3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class ChatEventGoalViewHolder_ViewBinding extends ChatEventActionViewHold
         target.onPlayVideoClicked();
       }
     });
-    view = Utils.findRequiredView(source, R$id.share_text, "method 'onGoalShareClicked'");
+    view = Utils.findRequiredView(source, R.id.share_text, "method 'onGoalShareClicked'");
     view7f11046b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
