@@ -2,7 +2,8 @@
 # Called by Maven (exec-maven-plugin, generate-sources). Needs only bash, the JDK's `jar` and Debian's `aapt`.
 #  0. copy src/main/java less the files listed in $NOT_COMPILED (one path a line, from the repo root;
 #     blank lines and '#' comments skipped) into $APP_SRC, the build's source root
-#  1. explode every AAR copied by dependency:copy-dependencies into $AARS_DIR/<name>/ (layouts' @id/ made @+id/ for aapt1)
+#  1. explode every AAR copied by dependency:copy-dependencies into $AARS_DIR/<name>/, those in
+#     $JETIFY first rewritten to AndroidX; (layouts' @id/ made @+id/ for aapt1)
 #  2. extract each AAR's classes.jar (+ libs/*.jar) into $CLASSES_DIR (target/classes: on every class path)
 #  3. aapt: app res + all AAR res -> the app's R.java and the resources apk; an R for each AAR and
 #     extra package that inherits the app's
@@ -29,11 +30,26 @@ while IFS= read -r -d '' f; do
 done < <(find "$SRC_DIR" -type f \( -name '*.java' -o -name '*.kt' \) -print0)
 echo "sources: $kept compiled, ${#skip[@]} listed in $(basename "$NOT_COMPILED")"
 
-mkdir -p "$AARS_DIR" "$CLASSES_DIR" "$GEN_DIR"
-res_args=() pkgs=()
+mkdir -p "$AARS_DIR/jetified" "$CLASSES_DIR" "$GEN_DIR"
+res_args=() pkgs=() jobs=()
 shopt -s nullglob
+# AARs named in $JETIFY (artifact ids) are used as rewritten to AndroidX by build/Jetify.java
+jetified() {
+  local name=$1 a
+  for a in ${JETIFY:-}; do [[ "$name" =~ ^$a-[0-9] ]] && { echo "$AARS_DIR/jetified/$name.aar"; return; }; done
+  echo "$AAR_FILES/$name.aar"
+}
 for aar in "$AAR_FILES"/*.aar; do
-  name=$(basename "$aar" .aar)
+  out=$(jetified "$(basename "$aar" .aar)")
+  [ "$out" != "$aar" ] && { [ ! -f "$out" ] || [ "$aar" -nt "$out" ]; } && jobs+=("$aar" "$out")
+done
+if [ ${#jobs[@]} -gt 0 ]; then
+  echo "jetifier: $((${#jobs[@]} / 2)) AARs"
+  java -cp "$JETIFIER_LIB/*" "$(dirname "$0")/Jetify.java" "${jobs[@]}"
+fi
+for orig in "$AAR_FILES"/*.aar; do
+  name=$(basename "$orig" .aar)
+  aar=$(jetified "$name")
   dir="$AARS_DIR/$name"
   if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
