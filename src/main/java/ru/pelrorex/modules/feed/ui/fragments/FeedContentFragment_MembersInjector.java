@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder;
 import ru.pelrorex.modules.core.api.helper.RecommenderHelper;
 import ru.pelrorex.modules.core.api.util.UserAgent;
@@ -22,6 +24,65 @@ import ru.pelrorex.modules.feed.bookmarks.BookmarksSource;
  * non-private. The fields hold nothing until injection runs, and no setter checks for null.
  */
 public final class FeedContentFragment_MembersInjector implements MembersInjector<FeedContentFragment> {
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  private final Provider<UserAgent> userAgentProvider;
+
+  private final Provider<RateDelegate> rateDelegateProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+
+  private final Provider<UrlOpenResolver> urlResolverProvider;
+
+  private final Provider<BookmarksSource> bookmarksSourceProvider;
+
+  private final Provider<IContentRunnerFactory> runnerFactoryProvider;
+
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider;
+
+  private final Provider<RecommenderHelper> recommenderHelperProvider;
+
+  public FeedContentFragment_MembersInjector(Provider<MainRouter> routerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<UserAgent> userAgentProvider, Provider<RateDelegate> rateDelegateProvider, Provider<ImageLoader> imageLoaderProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<UrlOpenResolver> urlResolverProvider, Provider<BookmarksSource> bookmarksSourceProvider, Provider<IContentRunnerFactory> runnerFactoryProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<AdRequestMapBuilder.Factory> adRequestMapBuilderFactoryProvider, Provider<RecommenderHelper> recommenderHelperProvider) {
+    this.routerProvider = routerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.userAgentProvider = userAgentProvider;
+    this.rateDelegateProvider = rateDelegateProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+    this.urlResolverProvider = urlResolverProvider;
+    this.bookmarksSourceProvider = bookmarksSourceProvider;
+    this.runnerFactoryProvider = runnerFactoryProvider;
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.adRequestMapBuilderFactoryProvider = adRequestMapBuilderFactoryProvider;
+    this.recommenderHelperProvider = recommenderHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(FeedContentFragment instance) {
+    injectRouter(instance, routerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectUserAgent(instance, userAgentProvider.get());
+    injectRateDelegate(instance, rateDelegateProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+    injectUrlResolver(instance, urlResolverProvider.get());
+    injectBookmarksSource(instance, bookmarksSourceProvider.get());
+    injectRunnerFactory(instance, runnerFactoryProvider.get());
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectAdRequestMapBuilderFactory(instance, adRequestMapBuilderFactoryProvider.get());
+    injectRecommenderHelper(instance, recommenderHelperProvider.get());
+  }
+
   public static void injectRouter(FeedContentFragment instance, MainRouter router) {
     instance.router = router;
   }

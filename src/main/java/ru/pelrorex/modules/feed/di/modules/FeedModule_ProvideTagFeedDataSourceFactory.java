@@ -1,0 +1,42 @@
+package ru.pelrorex.modules.feed.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.pelrorex.modules.core.api.sources.IDataSource;
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import ru.pelrorex.modules.feed.api.FeedApi;
+import ru.pelrorex.modules.feed.cache.FeedCacheManager;
+import ru.pelrorex.modules.feed.ui.builders.FeedItemBuilder;
+
+public final class FeedModule_ProvideTagFeedDataSourceFactory implements Factory<IDataSource<?, ?>> {
+  private final Provider<FeedApi> feedApiProvider;
+
+  private final Provider<FeedCacheManager> feedCacheManagerProvider;
+
+  private final Provider<FeedItemBuilder> feedItemBuilderProvider;
+
+  private final Provider<ShowAdHolder> showAdHolderProvider;
+
+  public FeedModule_ProvideTagFeedDataSourceFactory(Provider<FeedApi> feedApiProvider, Provider<FeedCacheManager> feedCacheManagerProvider, Provider<FeedItemBuilder> feedItemBuilderProvider, Provider<ShowAdHolder> showAdHolderProvider) {
+    this.feedApiProvider = feedApiProvider;
+    this.feedCacheManagerProvider = feedCacheManagerProvider;
+    this.feedItemBuilderProvider = feedItemBuilderProvider;
+    this.showAdHolderProvider = showAdHolderProvider;
+  }
+
+  @Override
+  public IDataSource<?, ?> get() {
+    return provideTagFeedDataSource(feedApiProvider.get(), feedCacheManagerProvider.get(), feedItemBuilderProvider.get(), showAdHolderProvider.get());
+  }
+
+  public static FeedModule_ProvideTagFeedDataSourceFactory create(Provider<FeedApi> feedApiProvider, Provider<FeedCacheManager> feedCacheManagerProvider, Provider<FeedItemBuilder> feedItemBuilderProvider, Provider<ShowAdHolder> showAdHolderProvider) {
+    return new FeedModule_ProvideTagFeedDataSourceFactory(feedApiProvider, feedCacheManagerProvider, feedItemBuilderProvider, showAdHolderProvider);
+  }
+
+  public static IDataSource<?, ?> provideTagFeedDataSource(FeedApi feedApi, FeedCacheManager feedCacheManager, FeedItemBuilder feedItemBuilder, ShowAdHolder showAdHolder) {
+    return Preconditions.checkNotNull(FeedModule.provideTagFeedDataSource(feedApi, feedCacheManager, feedItemBuilder, showAdHolder), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
