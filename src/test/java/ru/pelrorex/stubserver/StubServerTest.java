@@ -2,26 +2,40 @@ package ru.pelrorex.stubserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import graphql.ExecutionInput;
+import graphql.ParseAndValidate;
+import graphql.schema.GraphQLSchema;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The stand-in server (stubs/server) on stubs/server/sample-data.json: core's calls. */
+/** The stand-in server (stubs/server) on stubs/server/sample-data.json: core's calls and GraphQL. */
 public class StubServerTest {
 
     private static final String ANNA = "s-anna", VERA = "s-vera";
@@ -125,8 +139,135 @@ public class StubServerTest {
         assertEquals("device-1", stored.get(1).getAsJsonObject().get("uid").getAsString());
     }
 
+    @Test
+    public void appOperationsValidateAgainstTheSchema() throws IOException {
+        GraphQLSchema schema = GraphqlCalls.schema(new Store());
+        Map<String, String> documents = appDocuments();
+        assertEquals(6, documents.size());
+        documents.forEach((name, document) -> assertEquals(name, List.of(),
+                ParseAndValidate.parseAndValidate(schema, ExecutionInput.newExecutionInput(document).build()).getErrors()));
+    }
+
+    @Test
+    public void mutationsChangeWhatQueriesAnswer() throws IOException {
+        Map<String, String> app = appDocuments();
+        String drafts = app.get("GetUserPostDraftsQuery");
+        assertEquals("[\"Draft: the derby\"]", names(gql(ANNA, drafts, "{\"userID\":\"1\"}").getAsJsonObject("userDrafts").get("posts"), "title"));
+        assertTrue(status(gql(ANNA, app.get("DeletePostMutation"), "{\"PostID\":\"71\"}")));
+        assertFalse(status(gql(ANNA, app.get("DeletePostMutation"), "{\"PostID\":\"71\"}")));
+        assertEquals("[]", names(gql(ANNA, drafts, "{\"userID\":\"1\"}").getAsJsonObject("userDrafts").get("posts"), "title"));
+
+        assertTrue(status(gql(ANNA, app.get("AddUserToBlacklistMutation"), "{\"id\":\"2\"}")));
+        assertFalse(status(gql(ANNA, app.get("AddUserToBlacklistMutation"), "{\"id\":\"2\"}")));
+
+        JsonArray documents = gql(null, app.get("RecommendersQuery"),
+                "{\"items\":[{\"type\":\"post\",\"id\":\"70\"},{\"type\":\"post\",\"id\":\"999\"}]}").getAsJsonArray("documents");
+        assertEquals(1, documents.size());
+        assertEquals("Spartak fans", documents.get(0).getAsJsonObject().getAsJsonObject("blog").get("name").getAsString());
+    }
+
+    @Test
+    public void aNewNotificationReachesTheSubscriptionAndTheList() throws Exception {
+        Map<String, String> app = appDocuments();
+        BlockingQueue<JsonObject> received = new LinkedBlockingQueue<>();
+        WebSocket socket = http.newWebSocket(new Request.Builder().url(server.baseUrl() + "/gql/graphql/")
+                .header("Sec-WebSocket-Protocol", "graphql-ws").header("Cookie", "sid=" + ANNA).build(), new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        received.add(JsonParser.parseString(text).getAsJsonObject());
+                    }
+                });
+        socket.send("{\"type\":\"connection_init\",\"payload\":{}}");
+        assertEquals("connection_ack", next(received).get("type").getAsString());
+        socket.send(start("1", app.get("NewNotificationsSubscription")));
+        // messages of one socket are handled in turn: once query 2 is answered, subscription 1 runs
+        socket.send(start("2", "{ lastNotificationsList(amount: 1) { lastId } }"));
+        assertEquals("n1", next(received).getAsJsonObject("payload").getAsJsonObject("data")
+                .getAsJsonObject("lastNotificationsList").get("lastId").getAsString());
+        assertEquals("complete", next(received).get("type").getAsString());
+
+        JsonObject added = get("/admin/data", null).getAsJsonObject().getAsJsonArray("notifications").get(0).getAsJsonObject();
+        added.addProperty("id", "n2");
+        postJson("/admin/data/notifications", null, added.toString());
+        JsonObject data = next(received);
+        assertEquals("1", data.get("id").getAsString());
+        assertEquals("n2", data.getAsJsonObject("payload").getAsJsonObject("data").getAsJsonObject("newNotifications").get("id").getAsString());
+
+        JsonObject first = gql(ANNA, app.get("NotificationsQuery"), "{\"amount\":1}").getAsJsonObject("lastNotificationsList");
+        assertEquals("n2", first.get("lastId").getAsString());
+        assertTrue(first.get("hasMore").getAsBoolean());
+        JsonObject second = gql(ANNA, app.get("NotificationsQuery"), "{\"lastId\":\"n2\",\"amount\":1}").getAsJsonObject("lastNotificationsList");
+        assertEquals("[\"n1\"]", names(second.get("notifications"), "id"));
+        assertFalse(second.get("hasMore").getAsBoolean());
+        socket.close(1000, null);
+    }
+
+    /** The operation documents of src/main/java/ru/pelrorex/apollo, read from their QUERY_DOCUMENT literals. */
+    private static Map<String, String> appDocuments() throws IOException {
+        Map<String, String> documents = new TreeMap<>();
+        List<Path> files = new ArrayList<>();
+        try (Stream<Path> list = Files.list(Path.of("src/main/java/ru/pelrorex/apollo"))) {
+            list.filter(file -> file.toString().endsWith(".kt")).forEach(files::add);
+        }
+        for (Path file : files) {
+            String source = Files.readString(file);
+            StringBuilder document = new StringBuilder();
+            int depth = 0;
+            for (int i = source.indexOf("QueryDocumentMinifier.minify(") + 29; depth >= 0; i++) {
+                char c = source.charAt(i);
+                if (source.startsWith("\"\"\"", i)) {
+                    int end = source.indexOf("\"\"\"", i + 3);
+                    document.append(source, i + 3, end);
+                    i = end + 2;
+                } else if (c == '"') {
+                    int end = i + 1;
+                    while (source.charAt(end) != '"') {
+                        end += source.charAt(end) == '\\' ? 2 : 1;
+                    }
+                    document.append(source.substring(i + 1, end).replace("\\n", "\n").replace("\\\"", "\""));
+                    i = end;
+                } else {
+                    depth += c == '(' ? 1 : c == ')' ? -1 : 0;
+                }
+            }
+            documents.put(file.getFileName().toString().replace(".kt", ""), document.toString()
+                    .replace("${'$'}", "$").replace("\\$", "$").replaceAll("(?m)^\\s*\\|", ""));
+        }
+        return documents;
+    }
+
+    private static String start(String id, String query) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("query", query);
+        JsonObject message = new JsonObject();
+        message.addProperty("id", id);
+        message.addProperty("type", "start");
+        message.add("payload", payload);
+        return message.toString();
+    }
+
+    private static JsonObject next(BlockingQueue<JsonObject> received) throws InterruptedException {
+        JsonObject message = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull("no message on the websocket", message);
+        return message;
+    }
+
     private boolean subscribed(long blog, String sid) throws IOException {
         return get("/stat/export/iphone/blog_subscribe_info.json?blog_id=" + blog, sid).getAsJsonObject().get("subscribed").getAsBoolean();
+    }
+
+    private static boolean status(JsonObject data) {
+        return data.entrySet().iterator().next().getValue().getAsJsonObject().get("status").getAsBoolean();
+    }
+
+    /** The data of a GraphQL answer that has no errors. */
+    private JsonObject gql(String sid, String query, String variables) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("query", query);
+        body.add("variables", JsonParser.parseString(variables));
+        JsonObject answer = postJson("/gql/graphql/", sid, body.toString());
+        assertNull(String.valueOf(answer.get("errors")), answer.get("errors"));
+        return answer.getAsJsonObject("data");
     }
 
     private JsonElement get(String path, String sid) throws IOException {
