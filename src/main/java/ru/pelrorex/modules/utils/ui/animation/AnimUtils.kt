@@ -91,7 +91,7 @@ object AnimUtils {
     fun expandOrCollapse(view: View, currentHeight: Int) {
         val curHeight = view.layoutParams.height
         if (curHeight <= currentHeight) {
-            expand(view, curHeight, null)
+            expand(view, curHeight)
         } else {
             collapse(view, currentHeight, null)
         }
@@ -130,6 +130,11 @@ object AnimUtils {
         function?.invoke(a)
         view.startAnimation(a)
         view.requestLayout()
+    }
+
+    /** Like the expand to the measured height, with [listener] told when the animation ends. */
+    fun expand(view: View, currentHeight: Int, listener: Animation.AnimationListener?) {
+        expand(view, currentHeight) { it.withListener(listener) }
     }
 
     @JvmStatic
