@@ -1,0 +1,17 @@
+package ru.pelrorex.modules.storage.model.statuses
+
+import com.raizlabs.android.dbflow.annotation.Column
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
+import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
+
+/**
+ * A status attachment the server created, under the key of its source (file URI or URL), with
+ * when it was saved.
+ */
+@Table(database = SportsDatabase::class)
+class CreatedStatusAttachmentCache : BaseModel() {
+    @PrimaryKey @Column var key: String = ""
+    @Column var insertionTimestamp: Long = 0
+}
