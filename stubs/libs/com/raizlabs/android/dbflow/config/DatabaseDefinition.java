@@ -52,16 +52,21 @@ public final class DatabaseDefinition {
 
     /**
      * Runs the transaction's work in one SQLite transaction: all of it is kept, or, when it
-     * throws, none of it.
+     * throws, none of it, tables it created included, which are therefore made anew on next use.
      */
     public void executeTransaction(ITransaction transaction) {
         SQLiteDatabase db = helper.getWritableDatabase();
+        boolean done = false;
         db.beginTransaction();
         try {
             transaction.execute(wrapper);
             db.setTransactionSuccessful();
+            done = true;
         } finally {
             db.endTransaction();
+            if (!done) {
+                FlowManager.forgetTables();
+            }
         }
     }
 

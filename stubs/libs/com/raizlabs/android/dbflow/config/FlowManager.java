@@ -58,6 +58,14 @@ public final class FlowManager {
     }
 
     /**
+     * Makes the next use of each model check its table again, after a rolled-back transaction may
+     * have undone its creation.
+     */
+    static synchronized void forgetTables() {
+        adapters.clear();
+    }
+
+    /**
      * Closes every open database and forgets the tables, so that the next use opens them anew.
      */
     public static synchronized void destroy() {
