@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ru.pelrorex.modules.profile.utils.UserSubscribedItemsCacheManager;
 import ru.pelrorex.modules.storage.model.PushMessage;
 import ru.pelrorex.modules.storage.model.PushMessage_Table;
 import ru.pelrorex.modules.storage.model.categories.Category;
@@ -36,6 +37,7 @@ import ru.pelrorex.modules.storage.model.feed.FeedCache;
 import ru.pelrorex.modules.storage.model.match.Favorite;
 import ru.pelrorex.modules.storage.model.match.FavoriteSyncOperation;
 import ru.pelrorex.modules.storage.model.match.Favorite_Table;
+import ru.pelrorex.modules.storage.model.notifications.NotificationsCache;
 import ru.pelrorex.modules.storage.model.polls.PollCache;
 import ru.pelrorex.modules.storage.model.polls.PollCache_Table;
 import ru.pelrorex.modules.storage.model.polls.PollVariantCache;
@@ -103,11 +105,13 @@ public class SportsDatabaseTest {
             FlowManager.getDatabase(SportsDatabase.class).executeTransaction(db -> {
                 new Delete().from(Category.class).execute();
                 new Category(2L, "Hockey", "hockey", false, true).save(db);
+                // the first use of FavouriteCategory: its table is made here, and rolled back too
+                new FavouriteCategory(2L, null).save(db);
                 throw new IllegalStateException("interrupted");
             });
             fail();
         } catch (IllegalStateException expected) {
-            // the delete and the save are rolled back together
+            // the delete and the saves are rolled back together
         }
         List<Category> categories = new Select().from(Category.class).queryList();
         assertEquals(Arrays.asList(new Category(1L, "Football", "football", true, false)), categories);
@@ -173,6 +177,16 @@ public class SportsDatabaseTest {
         feed.setAuthors(Arrays.asList("A, B", "C"));
         feed.save();
         assertEquals(Arrays.asList("A, B", "C"), new Select().from(FeedCache.class).querySingle().getAuthors());
+    }
+
+    @Test
+    public void subscribedIdsOlderThanADayAreDeletedWhenRead() {
+        UserSubscribedItemsCacheManager manager = new UserSubscribedItemsCacheManager();
+        manager.saveId(1L);
+        new NotificationsCache(2L, System.currentTimeMillis() - 25 * 60 * 60 * 1000L).save();
+
+        assertEquals(Arrays.asList(1L), manager.getIds());
+        assertEquals(1L, SQLite.selectCountOf().from(NotificationsCache.class).count());
     }
 
     @Test
