@@ -100,11 +100,11 @@ public class SportsDatabaseTest {
 
     @Test
     public void aTransactionThatThrowsKeepsNothing() {
-        new Category(1L, "Football", "football", true, false).save();
+        new Category(1L, "football", true, false).save();
         try {
             FlowManager.getDatabase(SportsDatabase.class).executeTransaction(db -> {
                 new Delete().from(Category.class).execute();
-                new Category(2L, "Hockey", "hockey", false, true).save(db);
+                new Category(2L, "hockey", false, true).save(db);
                 // the first use of FavouriteCategory: its table is made here, and rolled back too
                 new FavouriteCategory(2L, null).save(db);
                 throw new IllegalStateException("interrupted");
@@ -114,7 +114,7 @@ public class SportsDatabaseTest {
             // the delete and the saves are rolled back together
         }
         List<Category> categories = new Select().from(Category.class).queryList();
-        assertEquals(Arrays.asList(new Category(1L, "Football", "football", true, false)), categories);
+        assertEquals(Arrays.asList(new Category(1L, "football", true, false)), categories);
 
         FavouriteCategory chosen = new FavouriteCategory(1L, null);
         chosen.setNew(true);

@@ -12,7 +12,6 @@ import ru.pelrorex.modules.storage.SportsDatabase
 @Table(database = SportsDatabase::class)
 data class Category(
     @PrimaryKey @Column var id: Long = 0,
-    @Column var name: String? = null,
     @Column var link: String? = null,
     @Column var isPopular: Boolean = false,
     @Column var isNewCategory: Boolean = false
