@@ -45,7 +45,7 @@ class ServerConfig @Inject constructor(
     // On failure, retry after one second
     internal fun loadGeo() {
         compositeDisposable.add(
-            geoRepository.country.subscribe(
+            geoRepository.getCountry().subscribe(
                 { country: GeoCountry -> countrySubject.onNext(country) },
                 {
                     // The retry timer joins the same composite, so disposing it also cancels
