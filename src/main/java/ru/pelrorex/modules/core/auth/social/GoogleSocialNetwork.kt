@@ -78,7 +78,7 @@ class GoogleSocialNetwork(
             // A success without an account calls neither callback.
             if (signInAccount != null) {
                 val authCode = signInAccount.serverAuthCode
-                callback.authByGoogle(authCode)
+                if (authCode != null) callback.authByGoogle(authCode) else callback.errorAuthByGoogle()
             }
         } else {
             callback.errorAuthByGoogle()
