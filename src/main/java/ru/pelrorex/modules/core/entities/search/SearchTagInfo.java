@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.core.entities.search;
+
+/**
+ * A tag found by search (team, player, tournament…) with what it takes to add it to favourites.
+ */
+public interface SearchTagInfo {
+
+    /** The id of the tagged object (the team, the tournament…). */
+    long getId();
+
+    long getTagId();
+
+    String getTagName();
+
+    /** The tag's type id (see the storage TagType). */
+    int getTagType();
+
+    long getCategoryId();
+
+    /** The country flag id of a tournament. */
+    int getFlagId();
+
+    String getLogoUrl();
+}
