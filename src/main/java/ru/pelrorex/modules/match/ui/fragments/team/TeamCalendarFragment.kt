@@ -146,7 +146,7 @@ class TeamCalendarFragment : BaseFragment() {
                         // indexOfFirst returns -1 when this adapter has no row for the event, and
                         // the check below skips it.
                         val pos = adapter.items.indexOfFirst { it.id == event.calendarEventId }
-                        if (event.isInCalendar()) {
+                        if (event.isInCalendar) {
                             analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
                         }
 

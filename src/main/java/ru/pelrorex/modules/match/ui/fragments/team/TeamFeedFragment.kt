@@ -411,7 +411,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     }
 
     private fun onCalendarEventChanged(event: CalendarEvent) {
-        val eventId = event.getCalendarEventId()
+        val eventId = event.calendarEventId
 
         if (event.isInCalendar) {
             analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, eventId, screenName)
@@ -420,7 +420,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val adapter = adapter!!
         // The adapter item is looked up by calendar event id. Only match items show the calendar
         // state, so other types are left untouched.
-        val feedItem = adapter.getItem(event.getCalendarEventId())
+        val feedItem = adapter.getItem(event.calendarEventId)
         if (feedItem is FeedMatchItem) {
             feedItem.setInCalendar(event.isInCalendar)
             adapter.notifyItemChanged(feedItem)
