@@ -25,6 +25,7 @@ import rx.subjects.PublishSubject;
 public class AuthManager {
 
     private static final int STATE_AUTHORIZED = 1;
+    /** The login screen, started by name: it lives among the screens, which depend on this class. */
     private static final String LOGIN_ACTIVITY = "ru.pelrorex.modules.core.ui.activities.auth.LoginActivity";
     private static final String FILE = "auth";
     private static final String STATE = "state";
