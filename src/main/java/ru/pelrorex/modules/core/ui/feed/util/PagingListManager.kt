@@ -98,11 +98,11 @@ class PagingListManager(viewController: ViewController? = null,
 
     override fun onLoaded(resultData: ResultData) {
         when (resultData.result) {
-            ResultData.Result.DATA -> currentState.showData(resultData.list)
-            ResultData.Result.ERROR -> currentState.showError(resultData.list)
-            ResultData.Result.ERROR_NEXT_PAGE -> currentState.showErrorNextPage(resultData.list)
-            ResultData.Result.EMPTY -> currentState.showEmptyData(resultData.list)
-            ResultData.Result.NEW -> currentState.onReceive(resultData.list)
+            Result.DATA -> currentState.showData(resultData.list)
+            Result.ERROR -> currentState.showError(resultData.list)
+            Result.ERROR_NEXT_PAGE -> currentState.showErrorNextPage(resultData.list)
+            Result.EMPTY -> currentState.showEmptyData(resultData.list)
+            Result.NEW -> currentState.onReceive(resultData.list)
             else -> {}
         }
         // This must run after the state dispatch. The refresh paths call scrollListener.refresh(),
