@@ -50,7 +50,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     private var adMobAdapter: UniteRecyclerAdapterWrapper? = null
     private var lm: LinearLayoutManager? = null
     private var list: RecyclerView? = null
-    private var showAd: ShowAdHolder? = null
+    @set:JvmName("assignShowAd")
+    var showAd: ShowAdHolder? = null
     private var scroll: EndlessRecyclerOnScrollListener? = null
     private var swipeRefresh: SwipeRefreshLayout? = null
     private var progress: ProgressView? = null
@@ -61,7 +62,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
      * are wrapped.
      */
     private lateinit var clientPositioning: UniteAdPositioning
-    private var needToFixCoordinatorLayoutOverscrollIssue: Boolean = false
+    @set:JvmName("assignNeedToFixCoordinatorLayoutOverscrollIssue")
+    var needToFixCoordinatorLayoutOverscrollIssue: Boolean = false
     private var specialTargetingMap: HashMap<String, Any> = HashMap()
     private val onViewDestroyDisposable = CompositeDisposable()
     private val onDestroyDisposable = CompositeDisposable()

@@ -62,7 +62,7 @@ class ListDelegate<T: Item>(
         swipeRefresh = Views.find(v, R.id.swipeRefresh)
         lm = SmoothScrollLinearLayoutManager(act)
         val scrollListener = OverscrollOnScrollListener(lm!!, swipeRefresh)
-        scrollListener.applyAdditionalEventOnDargging = needToFixCoordinatorLayoutOverscrollIssue
+        scrollListener.setApplyAdditionalEventOnDargging(needToFixCoordinatorLayoutOverscrollIssue)
         list?.layoutManager = lm
         list?.addOnScrollListener(scrollListener)
 
