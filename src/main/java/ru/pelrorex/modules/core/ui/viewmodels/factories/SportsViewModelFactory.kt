@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 
 /**
- * Builds each view model with the provider bound to its class, or to a superclass of it.
+ * Builds each view model with the provider bound to its class or, failing that, to a subclass of
+ * it; throws IllegalArgumentException when there is neither.
  */
 class SportsViewModelFactory(
         private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
