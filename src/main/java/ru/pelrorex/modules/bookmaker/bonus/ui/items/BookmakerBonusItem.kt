@@ -33,8 +33,7 @@ class BookmakerBonusItem(
     val starBlankColor: String?,
     val itemColorType: BookmakerBonusItemColorType
 ) : Item(), Parcelable {
-    override val viewType: Int
-        get() = BookmakerBonusAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = BookmakerBonusAdapterDelegate.VIEW_TYPE
 
     /**
      * No file descriptors are written, so no special content flags are reported.

@@ -7,7 +7,7 @@ import ru.pelrorex.modules.bookmaker.bonus.ui.adapters.delegates.BookmakerWidget
 import ru.pelrorex.modules.core.ui.items.Item
 
 class BookmakerLineItem(val bonusItem: BookmakerBonusItem) : Item(), Parcelable {
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     override fun describeContents(): Int = 0
 

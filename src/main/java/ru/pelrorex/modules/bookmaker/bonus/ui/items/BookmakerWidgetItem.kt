@@ -8,7 +8,7 @@ class BookmakerWidgetItem(
     val showButton: Boolean,
     val principlesUrl: String
 ) : Item() {
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     companion object {
         /**

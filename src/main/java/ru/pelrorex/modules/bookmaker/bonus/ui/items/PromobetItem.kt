@@ -8,7 +8,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.sidebar.OnboardingItem
 
 class PromobetItem : Item(), OnboardingItem {
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     override val backgroundResId: Int = R.drawable.bg_match_promobet
     override val onboardingTitle: StringHolder = StringHolder(R.string.title_promobet_match)

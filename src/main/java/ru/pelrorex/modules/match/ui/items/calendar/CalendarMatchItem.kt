@@ -31,8 +31,7 @@ class CalendarMatchItem(
     override val calendarEventId: Long
         get() = id
 
-    override val viewType: Int
-        get() = CalendarMatchAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = CalendarMatchAdapterDelegate.VIEW_TYPE
 
     /**
      * The title is the display match name; no description is supplied.

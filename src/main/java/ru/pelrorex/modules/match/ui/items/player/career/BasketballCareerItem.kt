@@ -17,6 +17,5 @@ class BasketballCareerItem(
     val averageRebounds: Float = 0f,
     val averageGoalPasses: Float = 0f
 ) : Item() {
-    override val viewType: Int
-        get() = BasketballCareerItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = BasketballCareerItemAdapterDelegate.VIEW_TYPE
 }

@@ -20,6 +20,5 @@ class FootballCareerItem(
      * The view type is read from FootballCareerItemAdapterDelegate, so item and delegate always
      * agree without a duplicated number.
      */
-    override val viewType: Int
-        get() = FootballCareerItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = FootballCareerItemAdapterDelegate.VIEW_TYPE
 }

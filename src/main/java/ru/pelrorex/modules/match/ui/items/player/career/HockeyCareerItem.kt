@@ -22,6 +22,5 @@ class HockeyCareerItem(
     val whitewashMatch: Int = 0,
     val isGoalkeeper: Boolean = false
 ) : Item() {
-    override val viewType: Int
-        get() = HockeyCareerItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = HockeyCareerItemAdapterDelegate.VIEW_TYPE
 }

@@ -15,6 +15,5 @@ class BasketballStatsItem(
     val rebounds: Int,
     val goalPasses: Int
 ) : Item(id) {
-    override val viewType: Int
-        get() = BasketballStatsItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = BasketballStatsItemAdapterDelegate.VIEW_TYPE
 }

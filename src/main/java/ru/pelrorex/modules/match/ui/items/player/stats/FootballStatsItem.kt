@@ -16,6 +16,5 @@ class FootballStatsItem(
     val goals: Int,
     val goalPasses: Int
 ) : Item(id) {
-    override val viewType: Int
-        get() = FootballStatsItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = FootballStatsItemAdapterDelegate.VIEW_TYPE
 }

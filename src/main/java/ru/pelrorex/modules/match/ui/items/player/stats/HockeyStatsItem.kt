@@ -18,6 +18,5 @@ class HockeyStatsItem(
     val plusminus: Int,
     val shtrafTime: Int
 ) : Item(id) {
-    override val viewType: Int
-        get() = HockeyStatsItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = HockeyStatsItemAdapterDelegate.VIEW_TYPE
 }
