@@ -143,7 +143,7 @@ public class StubServerTest {
     public void appOperationsValidateAgainstTheSchema() throws IOException {
         GraphQLSchema schema = GraphqlCalls.schema(new Store());
         Map<String, String> documents = appDocuments();
-        assertEquals(6, documents.size());
+        assertEquals(11, documents.size());
         documents.forEach((name, document) -> assertEquals(name, List.of(),
                 ParseAndValidate.parseAndValidate(schema, ExecutionInput.newExecutionInput(document).build()).getErrors()));
     }
@@ -164,6 +164,33 @@ public class StubServerTest {
                 "{\"items\":[{\"type\":\"post\",\"id\":\"70\"},{\"type\":\"post\",\"id\":\"999\"}]}").getAsJsonArray("documents");
         assertEquals(1, documents.size());
         assertEquals("Spartak fans", documents.get(0).getAsJsonObject().getAsJsonObject("blog").get("name").getAsString());
+    }
+
+    @Test
+    public void notificationMarksAndBlacklistRemovalsAreKept() throws IOException {
+        Map<String, String> app = appDocuments();
+        String amount = app.get("NotificationsAmountQuery"), mark = app.get("MarkNotificationsMutation");
+        assertEquals("{\"unseen\":1,\"unread\":1}", amounts(gql(ANNA, amount, "{}")));
+        assertTrue(status(gql(ANNA, mark, "{\"ids\":[\"n1\"],\"read\":true}")));
+        assertFalse(status(gql(VERA, mark, "{\"ids\":[\"n1\"],\"read\":false}")));
+        assertTrue(status(gql(ANNA, app.get("ResetUnseenNotificationsAmountMutation"), "{}")));
+        assertEquals("{\"unseen\":0,\"unread\":0}", amounts(gql(ANNA, amount, "{}")));
+        assertFalse(gql(ANNA, app.get("NotificationsQuery"), "{}").getAsJsonObject("lastNotificationsList")
+                .getAsJsonArray("notifications").get(0).getAsJsonObject().get("unread").getAsBoolean());
+        gql(ANNA, mark, "{\"ids\":[\"n1\"],\"read\":false}");
+        assertTrue(status(gql(ANNA, app.get("MarkAllNotificationsReadMutation"), "{}")));
+        assertEquals("{\"unseen\":0,\"unread\":0}", amounts(gql(ANNA, amount, "{}")));
+
+        assertTrue(status(gql(ANNA, app.get("AddUserToBlacklistMutation"), "{\"id\":\"2\"}")));
+        assertTrue(status(gql(ANNA, app.get("RemoveUserFromBlacklistMutation"), "{\"id\":\"2\"}")));
+        assertFalse(status(gql(ANNA, app.get("RemoveUserFromBlacklistMutation"), "{\"id\":\"2\"}")));
+        assertEquals("[]", get("/admin/data", null).getAsJsonObject().getAsJsonObject("blacklist").get("1").toString());
+    }
+
+    private static String amounts(JsonObject data) {
+        JsonObject amount = data.getAsJsonObject("notificationsAmount");
+        amount.remove("__typename");
+        return amount.toString();
     }
 
     @Test

@@ -8,6 +8,8 @@
  * The data: "notifications" (records with "user_id", the user they are for) and "documents"
  * (records with "__typename": documentPost, documentNews, ...; drafts are documentPost with
  * "draft": true and "author": {"id": ...}); the relation "blacklist". The user is the session's.
+ * A notification is unread while its "unread" is true, and unseen until "seen": true is set on it
+ * (resetUnseenNotificationsAmount does that for all of the user's).
  */
 package ru.pelrorex.stubserver;
 
@@ -23,7 +25,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,9 +71,12 @@ final class GraphqlCalls {
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
                 .type("Query", type -> type
                         .dataFetcher("lastNotificationsList", env -> {
-                            String me = signedIn(env);
-                            return page(store.records("notifications").filter(n -> me.equals(Store.text(n, "user_id"))),
-                                    env.getArgument("lastId"), env.getArgument("amount"), "notifications");
+                            return page(notificationsOf(store, signedIn(env)), env.getArgument("lastId"), env.getArgument("amount"), "notifications");
+                        })
+                        .dataFetcher("notificationsAmount", env -> {
+                            List<JsonObject> mine = notificationsOf(store, signedIn(env)).collect(Collectors.toList());
+                            return Map.of("unseen", mine.stream().filter(n -> !flag(n, "seen")).count(),
+                                    "unread", mine.stream().filter(n -> flag(n, "unread")).count());
                         })
                         .dataFetcher("userDrafts", env -> page(store.records("documents").filter(d -> isPost(d)
                                         && d.has("draft") && d.get("draft").getAsBoolean()
@@ -84,6 +91,24 @@ final class GraphqlCalls {
                             String me = signedIn(env), other = env.getArgument("ID");
                             return Map.of("status", !me.equals(other) && store.find("users", "id", other) != null
                                     && store.relate("blacklist", me, other, true));
+                        })
+                        .dataFetcher("removeUserFromBlacklist", env ->
+                                Map.of("status", store.relate("blacklist", signedIn(env), env.getArgument("ID"), false)))
+                        .dataFetcher("markNotifications", env -> {
+                            Collection<String> ids = new HashSet<>(env.<List<String>>getArgument("ids"));
+                            boolean read = env.getArgument("read");
+                            List<JsonObject> marked = notificationsOf(store, signedIn(env))
+                                    .filter(n -> ids.contains(Store.text(n, "id"))).collect(Collectors.toList());
+                            marked.forEach(n -> n.addProperty("unread", !read));
+                            return Map.of("status", marked.stream().map(n -> Store.text(n, "id")).distinct().count() == ids.size());
+                        })
+                        .dataFetcher("markAllNotificationsRead", env -> {
+                            notificationsOf(store, signedIn(env)).forEach(n -> n.addProperty("unread", false));
+                            return Map.of("status", true);
+                        })
+                        .dataFetcher("resetUnseenNotificationsAmount", env -> {
+                            notificationsOf(store, signedIn(env)).forEach(n -> n.addProperty("seen", true));
+                            return Map.of("status", true);
                         })
                         .dataFetcher("deleteBlogPost", env -> {
                             String me = signedIn(env), id = env.getArgument("PostID");
@@ -112,6 +137,16 @@ final class GraphqlCalls {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The notifications for user me, in the order added. */
+    private static Stream<JsonObject> notificationsOf(Store store, String me) {
+        return store.records("notifications").filter(n -> me.equals(Store.text(n, "user_id")));
+    }
+
+    /** A record's boolean field; false when absent. */
+    private static boolean flag(JsonObject record, String field) {
+        return "true".equals(Store.text(record, field));
     }
 
     private static boolean isPost(JsonObject document) {
