@@ -1,0 +1,36 @@
+package ru.pelrorex.modules.statuses.api.services;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+import ru.pelrorex.modules.statuses.api.model.AttachedImageRestrictions;
+import ru.pelrorex.modules.statuses.api.model.CreatedStatusShareInfo;
+
+import rx.Observable;
+
+/**
+ * Attachments of a status being written (RxJava 1). A Java interface, so Kotlin callers read
+ * getAttachedImageRestrictions() as the property attachedImageRestrictions. The posts need the
+ * signed-in session; a refused attachment answers error with a message rather than an HTTP error.
+ */
+public interface StatusApi {
+
+    /** Which images the server takes as an attachment (size, formats). */
+    @GET("/stat/export/iphone/status_image_restrictions.json")
+    Observable<AttachedImageRestrictions> getAttachedImageRestrictions();
+
+    /** imagePart is the file part named "image"; a null one fails before sending (a multipart body needs a part). */
+    @Multipart
+    @POST("ajax/status/add_image_attachment.html")
+    Observable<CreatedStatusShareInfo> addImageAttachment(@Part MultipartBody.Part imagePart);
+
+    @FormUrlEncoded
+    @POST("ajax/status/add_url_attachment.html")
+    Observable<CreatedStatusShareInfo> addWebUrlAttachment(@Field("url") String url);
+}
