@@ -25,6 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -35,7 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The stand-in server (stubs/server) on stubs/server/sample-data.json: core's calls and GraphQL. */
+/** The stand-in server (stubs/server) on stubs/server/sample-data.json: core's calls, the smaller modules' and GraphQL. */
 public class StubServerTest {
 
     private static final String ANNA = "s-anna", VERA = "s-vera";
@@ -137,6 +138,36 @@ public class StubServerTest {
         assertEquals(2, postJson("/recommender/interactions", null, stats).get("stored").getAsInt());
         JsonArray stored = get("/admin/data", null).getAsJsonObject().getAsJsonArray("recommender_interactions");
         assertEquals("device-1", stored.get(1).getAsJsonObject().get("uid").getAsString());
+    }
+
+    @Test
+    public void moduleReadsFilterByTheirParameters() throws IOException {
+        assertEquals("[\"Bet Two\",\"Bet One\"]", names(get("/stat/export/iphone/bookmaker_bonuses.json?geo_id=1285", null), "display_name"));
+        assertEquals("[\"Bet Three\",\"Bet Two\"]", names(get("/stat/export/iphone/bookmaker_bonuses.json?geo_id=1302", null), "display_name"));
+        assertEquals("[\"2022/23\",\"2023/24\"]", names(get("/stat/export/iphone/tag_calendar_seasons.json?category_id=5&tag=1694630", null), "name"));
+        assertEquals("[\"2023/24\"]", names(get("/stat/export/iphone/tournament_stat_seasons.json?tag=1694630", null), "name"));
+        JsonArray stages = get("/stat/export/iphone/tag_calendar.json?tag=1694630&season_id=31", null).getAsJsonArray();
+        assertEquals("[901,902]", names(stages.get(0).getAsJsonObject().get("matches"), "id"));
+        assertEquals("[1,2]", names(get("/stat/export/iphone/season_stat_table.json?season_id=31", null).getAsJsonObject().get("players"), "place"));
+        JsonArray bracket = get("/stat/export/iphone/tournament_playoff.json?tournament=77", null).getAsJsonArray();
+        assertEquals("[\"Semi-finals\",\"Final\"]", names(bracket, "finalTypeName"));
+        assertEquals("[1,2]", names(bracket.get(0).getAsJsonObject().get("series"), "playoffPosition"));
+        JsonObject podcasts = get("/stat/export/iphone/podcasts.json", null).getAsJsonObject();
+        assertEquals("[\"Football talk\",\"Tennis notes\"]", names(podcasts.get("ru"), "title"));
+        assertEquals("[\"Hockey hour\"]", names(podcasts.get("by"), "title"));
+    }
+
+    @Test
+    public void statusAttachmentsAreStoredWithAnId() throws IOException {
+        String link = "url=https%3A%2F%2Fwww.example%2Fblogs%2Fspartak%2F70.html";
+        JsonObject page = post("/ajax/status/add_url_attachment.html", ANNA, link).getAsJsonObject("share_info");
+        assertEquals("Why Spartak wins at home", page.get("title").getAsString());
+        assertEquals(page, post("/ajax/status/add_url_attachment.html", ANNA, link).getAsJsonObject("share_info"));
+        JsonObject image = postImage("image/png").getAsJsonObject("share_info");
+        assertEquals(page.get("id").getAsLong() + 1, image.get("id").getAsLong());
+        assertTrue(image.get("url").getAsString().endsWith("/storage/img/statuses/" + image.get("id").getAsLong()));
+        assertTrue(postImage("image/gif").get("error").getAsBoolean());
+        assertEquals(2, get("/admin/data", null).getAsJsonObject().getAsJsonArray("status_attachments").size());
     }
 
     @Test
@@ -276,6 +307,12 @@ public class StubServerTest {
 
     private JsonObject post(String path, String sid, String form) throws IOException {
         return json(send(signed(new Request.Builder().url(server.baseUrl() + path).post(RequestBody.create(form, FORM)), sid))).getAsJsonObject();
+    }
+
+    private JsonObject postImage(String type) throws IOException {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("image", "photo", RequestBody.create(new byte[] {1, 2, 3}, MediaType.get(type))).build();
+        return json(send(signed(new Request.Builder().url(server.baseUrl() + "/ajax/status/add_image_attachment.html").post(body), ANNA))).getAsJsonObject();
     }
 
     private JsonObject postJson(String path, String sid, String body) throws IOException {

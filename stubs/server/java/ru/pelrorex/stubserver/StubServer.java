@@ -7,7 +7,7 @@
  * (double slashes folded, as the app's "<base>/gql/graphql/" makes one) to a handler; a handler's
  * answer is written as JSON, a Call.Failure as its code with {"error": message}. Websocket
  * upgrades go to the listener of their path. Each module's calls are registered by its class here
- * (CoreCalls, GraphqlCalls); the admin endpoints load and show the data:
+ * (CoreCalls, ModuleCalls, GraphqlCalls); the admin endpoints load and show the data:
  *   GET  /admin/data               the whole data
  *   PUT  /admin/data               replaces the data with the JSON body
  *   POST /admin/data/{collection}  appends the JSON body to a collection (a subscription sees it)
@@ -61,6 +61,7 @@ public final class StubServer implements AutoCloseable {
             return record;
         });
         CoreCalls.register(this);
+        ModuleCalls.register(this);
         GraphqlCalls.register(this);
     }
 
