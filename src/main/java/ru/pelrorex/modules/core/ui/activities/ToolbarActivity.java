@@ -13,39 +13,40 @@ import ru.pelrorex.modules.core.R;
 
 /**
  * A BaseActivity whose layout holds a Toolbar with the id "toolbar", used as the action bar with
- * an Up button. When the toolbar sits in an AppBarLayout, subclasses and their fragments can let
+ * an Up button. When the actionToolbar sits in an AppBarLayout, subclasses and their fragments can let
  * it scroll away with the content and drop or restore its shadow.
  */
 public class ToolbarActivity extends BaseActivity {
 
-    private Toolbar toolbar;
-    private AppBarLayout appBar;
-    private float appBarElevation;
+    // Named apart from "toolbar": Kotlin subclasses reach the views of their layouts by id.
+    private Toolbar actionToolbar;
+    private AppBarLayout actionAppBar;
+    private float actionAppBarElevation;
 
     @Override
     public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
-        toolbar = findViewById(R.id.toolbar);
-        if (toolbar == null) {
+        actionToolbar = findViewById(R.id.toolbar);
+        if (actionToolbar == null) {
             return;
         }
-        setSupportActionBar(toolbar);
+        setSupportActionBar(actionToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        ViewParent parent = toolbar.getParent();
+        ViewParent parent = actionToolbar.getParent();
         if (parent instanceof AppBarLayout) {
-            appBar = (AppBarLayout) parent;
-            appBarElevation = ViewCompat.getElevation(appBar);
+            actionAppBar = (AppBarLayout) parent;
+            actionAppBarElevation = ViewCompat.getElevation(actionAppBar);
         }
     }
 
-    /** The toolbar stays in place while the content scrolls. */
+    /** The actionToolbar stays in place while the content scrolls. */
     public void restrictToolbarScroll() {
         setScrollFlags(0);
     }
 
-    /** The toolbar scrolls off with the content and comes back on the first scroll up. */
+    /** The actionToolbar scrolls off with the content and comes back on the first scroll up. */
     public void allowToolbarScroll() {
         setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
                 | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
@@ -53,33 +54,33 @@ public class ToolbarActivity extends BaseActivity {
     }
 
     private void setScrollFlags(int flags) {
-        if (appBar == null) {
+        if (actionAppBar == null) {
             return;
         }
-        ViewGroup.LayoutParams params = toolbar.getLayoutParams();
+        ViewGroup.LayoutParams params = actionToolbar.getLayoutParams();
         if (params instanceof AppBarLayout.LayoutParams) {
             ((AppBarLayout.LayoutParams) params).setScrollFlags(flags);
-            toolbar.setLayoutParams(params);
+            actionToolbar.setLayoutParams(params);
         }
     }
 
-    /** Removes the toolbar's shadow, for screens whose tabs continue the toolbar. */
+    /** Removes the actionToolbar's shadow, for screens whose tabs continue the actionToolbar. */
     public void restrictElevation() {
-        if (appBar != null) {
-            ViewCompat.setElevation(appBar, 0f);
+        if (actionAppBar != null) {
+            ViewCompat.setElevation(actionAppBar, 0f);
         }
     }
 
     public void allowElevation() {
-        if (appBar != null) {
-            ViewCompat.setElevation(appBar, appBarElevation);
+        if (actionAppBar != null) {
+            ViewCompat.setElevation(actionAppBar, actionAppBarElevation);
         }
     }
 
-    /** Brings a scrolled-away toolbar back. */
+    /** Brings a scrolled-away actionToolbar back. */
     public void showToolbar() {
-        if (appBar != null) {
-            appBar.setExpanded(true, true);
+        if (actionAppBar != null) {
+            actionAppBar.setExpanded(true, true);
         }
     }
 }

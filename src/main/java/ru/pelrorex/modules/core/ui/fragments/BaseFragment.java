@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.core.ui.fragments;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
 
@@ -39,7 +42,8 @@ import rx.subjects.PublishSubject;
 
 /**
  * Shared base for app fragments: injection before onCreate, the screen title, the content-screen
- * counter, the progress dialog and Rx teardown on view or fragment destruction. The fields are
+ * counter, the progress dialog, tabs by orientation, and Rx helpers (teardown on view or fragment
+ * destruction, waiting for the sidebar to close). The fields are
  * filled by BaseFragment_MembersInjector.
  */
 public abstract class BaseFragment extends Fragment {
@@ -154,6 +158,25 @@ public abstract class BaseFragment extends Fragment {
     /** Completes the stream when the current view is destroyed. */
     public <T> Observable.Transformer<T, T> unsubscribeOnDestroyView() {
         return observable -> observable.takeUntil(destroyViewSubject);
+    }
+
+    /**
+     * Holds each item back while the sidebar is open (sidebarSubject emits true), so a list is not
+     * redrawn under the drawer's animation; items pass at once while it is closed.
+     */
+    public <T> Observable.Transformer<T, T> waitSidebarClose() {
+        return observable -> observable.concatMap(item ->
+                sidebarSubject.filter(open -> !open).first().map(closed -> item));
+    }
+
+    /** Landscape spreads the tabs over the width; portrait lets them scroll. */
+    protected void redrawTabs(TabLayout tabs, int orientation) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            tabs.setTabMode(TabLayout.MODE_FIXED);
+            tabs.setTabGravity(TabLayout.GRAVITY_FILL);
+        } else {
+            tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
+        }
     }
 
     @Override

@@ -1,9 +1,9 @@
-package ru.pelrorex.modules.core.ui.fragments
+package ru.pelrorex.modules.core.ui.fragments;
 
 /**
  * A fragment that can be shown either as a main section (switched from the sidebar) or as an
  * ordinary screen; it tells which from its arguments.
  */
-interface CanBeSection {
-    fun isSection(): Boolean
+public interface CanBeSection {
+    boolean isSection();
 }
