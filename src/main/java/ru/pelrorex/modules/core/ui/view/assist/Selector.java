@@ -127,6 +127,13 @@ public class Selector {
         setItems(newItems);
     }
 
+    public void setInitialItems(Item first, Item... more) {
+        List<Item> all = new ArrayList<>();
+        all.add(first);
+        all.addAll(Arrays.asList(more));
+        setItems(all.toArray(new Item[0]));
+    }
+
     /** Replaces the items; the selected position is kept when it still fits, else reset to 0. */
     public void setItems(Item[] newItems) {
         items.clear();
@@ -152,7 +159,7 @@ public class Selector {
         return selection;
     }
 
-    @Nullable
+    /** Null while there are no items. */
     public Item getSelectedItem() {
         return selection < items.size() ? items.get(selection) : null;
     }
