@@ -48,7 +48,7 @@ import ru.pelrorex.modules.utils.ui.Views
 import timber.log.Timber
 
 class ReplyCommentFragment : BaseFragment(), View.OnClickListener {
-    override val isContentScreen: Boolean = true
+    override fun isContentScreen(): Boolean = true
 
     private val disposables = CompositeDisposable()
     /**

@@ -320,11 +320,9 @@ class ArticlesListFragment : BaseFragment() {
         super.onDestroy()
     }
 
-    override val titleRes: Int
-        get() = R.string.sidebar_articles
+    override fun getTitleRes(): Int = R.string.sidebar_articles
 
-    override val isContentScreen: Boolean
-        get() = true
+    override fun isContentScreen(): Boolean = true
 
     override fun inject(injector: Injector) {
         (injector.component() as FeedComponent).inject(this)

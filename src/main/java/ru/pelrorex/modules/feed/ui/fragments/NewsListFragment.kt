@@ -154,8 +154,7 @@ class NewsListFragment : BaseFragment() {
             else -> "news"
         }
 
-    override val isContentScreen: Boolean
-        get() = true
+    override fun isContentScreen(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_list, container, false)

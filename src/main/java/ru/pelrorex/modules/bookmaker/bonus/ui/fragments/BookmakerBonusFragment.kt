@@ -108,7 +108,7 @@ class BookmakerBonusFragment : BaseFragment() {
         }
     }
 
-    override val isContentScreen = true
+    override fun isContentScreen(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -117,8 +117,7 @@ class TeamTableHockeyFragment : BaseFragment() {
 
     }
 
-    override val titleRes: Int
-        get() = R.string.sidebar_team_table
+    override fun getTitleRes(): Int = R.string.sidebar_team_table
 
     override fun inject(injector: Injector) {
         injector.component<MatchComponent>()?.inject(this)

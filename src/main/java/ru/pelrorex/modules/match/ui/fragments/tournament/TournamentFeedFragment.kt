@@ -82,8 +82,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     }
 
     @get:StringRes
-    override val titleRes: Int
-        get() = R.string.sidebar_feed
+    override fun getTitleRes(): Int = R.string.sidebar_feed
 
     @Inject lateinit var runnerFactory: IContentRunnerFactory
     @Inject lateinit var router: MainRouter
