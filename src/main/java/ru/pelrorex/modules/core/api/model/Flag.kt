@@ -14,7 +14,7 @@ class Flag(
 
         override fun createFromParcel(parcel: Parcel): Flag {
             // Reads must follow the writeToParcel order: id, name, code.
-            return Flag(parcel.readInt(), parcel.readString(), parcel.readString())
+            return Flag(parcel.readInt(), parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Flag?> {

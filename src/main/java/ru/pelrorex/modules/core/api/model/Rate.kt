@@ -13,7 +13,7 @@ data class Rate(
 
         override fun createFromParcel(parcel: Parcel): Rate {
             // Argument order must match the order writeToParcel writes.
-            return Rate(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString())
+            return Rate(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Rate?> {

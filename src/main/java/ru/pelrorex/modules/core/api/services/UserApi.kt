@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.core.api.services
+
+import io.reactivex.Single
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import ru.pelrorex.modules.core.api.model.user.FriendsApiResponse
+import ru.pelrorex.modules.core.api.model.user.FriendsIds
+
+interface UserApi {
+
+    @GET("/stat/export/iphone/user_friends.json")
+    fun getFriends(@Query("user_id") userId: Long): Single<FriendsIds>
+
+    @FormUrlEncoded
+    @POST("ajax/user/add_friend.html")
+    fun addFriend(@Field("user_id") userId: Long, @Field("json") json: Boolean = true): Single<FriendsApiResponse>
+
+    @FormUrlEncoded
+    @POST("ajax/user/remove_friend.html")
+    fun removeFriend(@Field("user_id") userId: Long, @Field("json") json: Boolean = true): Single<FriendsApiResponse>
+}
