@@ -7,17 +7,14 @@ import ru.pelrorex.modules.core.util.extensions.pxToDp
 
 object UniteAdSizeHelper {
 
-    fun getSizesForNativeSmall(): List<AdSize> {
-        return listOf(AdSize.BANNER, AdSize.LARGE_BANNER)
-    }
+    val sizesForNativeSmall: List<AdSize>
+        get() = listOf(AdSize.BANNER, AdSize.LARGE_BANNER)
 
-    fun getSizesForNativeBig(): List<AdSize> {
-        return listOf(AdSize.BANNER, AdSize.LARGE_BANNER, AdSize.MEDIUM_RECTANGLE, AdSize(336, 280))
-    }
+    val sizesForNativeBig: List<AdSize>
+        get() = listOf(AdSize.BANNER, AdSize.LARGE_BANNER, AdSize.MEDIUM_RECTANGLE, AdSize(336, 280))
 
-    fun getBrandingSize(): AdSize {
-        return AdSize(518, 200)
-    }
+    val brandingSize: AdSize
+        get() = AdSize(518, 200)
 
     @JvmStatic
     @JvmOverloads

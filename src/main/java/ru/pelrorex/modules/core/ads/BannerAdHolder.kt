@@ -1,0 +1,48 @@
+package ru.pelrorex.modules.core.ads
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import timber.log.Timber
+
+/**
+ * Shows the banner of a [DfpBannerItem], loading it on the first bind; the row stays collapsed
+ * until there is a banner.
+ */
+open class BannerAdHolder(view: View) : RecyclerView.ViewHolder(view) {
+    private val container = view as ViewGroup
+
+    fun bindData(item: DfpBannerItem) {
+        val adView = item.adView
+        if (adView != null) {
+            show(adView)
+            return
+        }
+        container.removeAllViews()
+        container.visibility = View.GONE
+        AdLoader.Builder(container.context, item.adUnitId)
+                .forAdManagerAdView({ loaded ->
+                    item.onLoaded(loaded)
+                    if (adapterPosition != RecyclerView.NO_POSITION) show(loaded)
+                }, *item.sizes)
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        Timber.d("Banner %s not loaded: %s", item.adUnitId, loadAdError)
+                    }
+                })
+                .build()
+                .loadAd(AdManagerAdRequest.Builder().build())
+    }
+
+    private fun show(adView: AdManagerAdView) {
+        (adView.parent as? ViewGroup)?.removeView(adView)
+        container.removeAllViews()
+        container.addView(adView)
+        container.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,10 @@
+package ru.pelrorex.modules.core.ads.nativeads
+
+import ru.pelrorex.modules.core.R
+
+class NativeAdSmallAdapterDelegate : NativeAdAdapterDelegate<NativeAdSmallItem>(VIEW_TYPE) {
+    companion object {
+        @JvmField
+        val VIEW_TYPE = R.layout.item_native_ad_small
+    }
+}

@@ -1,0 +1,10 @@
+package ru.pelrorex.modules.core.ads.unitead.item
+
+import com.google.android.gms.ads.nativead.NativeAd
+import ru.pelrorex.modules.core.ads.nativeads.NativeAdSmallItem
+
+class UniteNativeSmallAdItem(ad: NativeAd) : NativeAdSmallItem(ad), UniteAdItem {
+    override fun destroy() {
+        nativeAd?.destroy()
+    }
+}
