@@ -1,0 +1,5 @@
+package ru.pelrorex.modules.core.api.model.recommender
+
+import com.google.gson.annotations.SerializedName
+
+class RecommenderSendData(@SerializedName("data") val data: SendData)
