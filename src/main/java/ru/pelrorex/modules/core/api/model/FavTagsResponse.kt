@@ -10,7 +10,7 @@ class FavTagsResponse(@SerializedName("tags") val tags: List<FavoriteInfo> = emp
             @SerializedName("tag_id") val tagId: Long = 0,
             @SerializedName("tag_type") val tagType: Int = 0,
             @SerializedName("sport_id") val sportId: Long = 0,
-            @SerializedName("name") val name: String? = null,
+            @SerializedName("tag_name") val name: String? = null,
             @SerializedName("country_id") val countryId: Int = 0,
             @SerializedName("logo") val logo: String? = null
     )

@@ -23,7 +23,7 @@ interface FavoritesApi {
                               @Field("remove") remove: String?,
                               @Field("json") json: Boolean = true): Observable<FavoriteOperationResponse>
 
-    @GET("/stat/export/iphone/user_favorite_tags.json")
+    @GET("/stat/export/iphone/user_favorites.json")
     fun loadServerFavorites(@Query("login") login: String?,
                             @Query("offset") offset: Int,
                             @Query("count") count: Int): Observable<FavTagsResponse>

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 
 interface GeoApi {
 
-    @GET("/stat/export/mobile/geo.json")
+    @GET("/stat/export/iphone/geo.json")
     fun getGeoData(): Single<GeoData>
 
     /** The country of the request's address, as an ISO code. */

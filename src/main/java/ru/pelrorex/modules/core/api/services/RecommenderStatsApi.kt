@@ -8,6 +8,6 @@ import ru.pelrorex.modules.core.api.model.recommender.RecommenderSendData
 
 interface RecommenderStatsApi {
 
-    @POST("/interactions")
+    @POST("interactions")
     fun sendRecommenderData(@Body data: RecommenderSendData): Single<ResponseBody>
 }
