@@ -59,6 +59,9 @@ def main():
     for round_no in range(1, 100):
         with open(LIST, "w") as f:
             f.write("\n".join(kept + sorted(out)) + "\n")
+        # classes of files listed since the last round must not stand in for their sources
+        for stale in ("target/kotlin-classes", "target/classes"):
+            subprocess.run(["rm", "-rf", stale])
         run = subprocess.run(["mvn", "-B", "-q", "compile"], capture_output=True, text=True)
         if run.returncode == 0:
             print(f"round {round_no}: compiles; {len(out)} files listed besides {len(kept)} kept")
