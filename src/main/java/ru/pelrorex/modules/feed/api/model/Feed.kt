@@ -415,7 +415,10 @@ class Feed(
                 val socialImageInt = inParcel.readInt()
                 var socialImage1: SocialImage? = null
                 if (socialImageInt != 0) {
-                    socialImage1 = SocialImage.CREATOR.createFromParcel(inParcel)
+                    // SocialImage is @Parcelize, whose generated CREATOR Kotlin source cannot name
+                    @Suppress("UNCHECKED_CAST")
+                    val creator = SocialImage::class.java.getField("CREATOR").get(null) as Parcelable.Creator<SocialImage>
+                    socialImage1 = creator.createFromParcel(inParcel)
                 }
                 val avatar1 = inParcel.readString()
                 val link: String? = inParcel.readString()

@@ -22,6 +22,6 @@ enum class BlockType(val type: String) {
          * gives UNKNOWN.
          */
         fun getBlockTypeByName(blockName: String?) =
-            entries.find { it.type == blockName || it.name == blockName } ?: UNKNOWN
+            values().find { it.type == blockName || it.name == blockName } ?: UNKNOWN
     }
 }
