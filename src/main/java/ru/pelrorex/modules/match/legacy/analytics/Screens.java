@@ -3,6 +3,11 @@ package ru.pelrorex.modules.match.legacy.analytics;
 import ru.pelrorex.modules.feed.analytics.TagScreens;
 
 public class Screens {
+    // Screen names of the match tabs; each holds one %d for the match id (see withId).
+    public static final String MATCH_INFO = "match/%d/info";
+    public static final String MATCH_STAT = "match/%d/stats";
+    public static final String MATCH_H2H = "match/%d/h2h";
+
     public static String withId(String screenFormat, long id) {
         // screenFormat needs one placeholder that accepts a long, such as %d, or String.format
         // throws.

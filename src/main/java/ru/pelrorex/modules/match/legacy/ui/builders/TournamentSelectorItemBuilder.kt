@@ -1,0 +1,34 @@
+package ru.pelrorex.modules.match.legacy.ui.builders
+
+import android.content.res.Resources
+import ru.pelrorex.modules.core.ui.view.assist.Selector
+import ru.pelrorex.modules.match.R
+import ru.pelrorex.modules.match.api.model.BaseSeason
+
+/**
+ * Builds the spinner items of the season selectors. Each item carries its season as data, and the
+ * items keep the order of the seasons given, so a selector's selection indexes the same list.
+ */
+object TournamentSelectorItemBuilder {
+
+    /** Id of the "all tournaments" item; no tournament has id 0. */
+    const val ALL_TOURNAMENTS_ID = 0L
+
+    @JvmStatic
+    fun build(vararg seasons: BaseSeason): Array<Selector.Item> = seasons.map(::toItem).toTypedArray()
+
+    @JvmStatic
+    @JvmName("buildFromArray")
+    fun <T : BaseSeason> build(seasons: Array<T>): Array<Selector.Item> = seasons.map(::toItem).toTypedArray()
+
+    @JvmStatic
+    fun build(seasons: List<BaseSeason>): Array<Selector.Item> = seasons.map(::toItem).toTypedArray()
+
+    /** The first item of a tournament selector, standing for every tournament of the season. */
+    @JvmStatic
+    fun buildAllTournamentsItem(resources: Resources): Selector.Item =
+        Selector.Item(ALL_TOURNAMENTS_ID, resources.getString(R.string.match_all_tournaments))
+
+    private fun toItem(season: BaseSeason): Selector.Item =
+        Selector.Item(season.id.toLong(), season.name.orEmpty(), season)
+}
