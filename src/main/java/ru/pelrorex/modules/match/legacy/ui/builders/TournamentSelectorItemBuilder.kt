@@ -4,6 +4,8 @@ import android.content.res.Resources
 import ru.pelrorex.modules.core.ui.view.assist.Selector
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.model.BaseSeason
+import ru.pelrorex.modules.match.legacy.api.model.BaseTournament
+import ru.pelrorex.modules.match.legacy.api.model.Season
 
 /**
  * Builds the spinner items of the season selectors. Each item carries its season as data, and the
@@ -24,10 +26,27 @@ object TournamentSelectorItemBuilder {
     @JvmStatic
     fun build(seasons: List<BaseSeason>): Array<Selector.Item> = seasons.map(::toItem).toTypedArray()
 
+    /** Legacy seasons, labelled by their years ("2020/21"). */
+    @JvmStatic
+    @JvmName("buildLegacySeasons")
+    fun build(seasons: Array<out Season>): Array<Selector.Item> = seasons.map {
+        Selector.Item(it.id.toLong(), seasonLabel(it.startYear), it)
+    }.toTypedArray()
+
+    /**
+     * The tournaments of a season, after allItem (the "all tournaments" item); with no
+     * tournaments only allItem is returned.
+     */
+    @JvmStatic
+    fun build(tournaments: Array<out BaseTournament>?, allItem: Selector.Item): Array<Selector.Item> =
+        (listOf(allItem) + tournaments.orEmpty().map { Selector.Item(it.id, it.name.orEmpty(), it) }).toTypedArray()
+
     /** The first item of a tournament selector, standing for every tournament of the season. */
     @JvmStatic
     fun buildAllTournamentsItem(resources: Resources): Selector.Item =
         Selector.Item(ALL_TOURNAMENTS_ID, resources.getString(R.string.match_all_tournaments))
+
+    private fun seasonLabel(startYear: Int): String = "%d/%02d".format(startYear, (startYear + 1) % 100)
 
     private fun toItem(season: BaseSeason): Selector.Item =
         Selector.Item(season.id.toLong(), season.name.orEmpty(), season)
