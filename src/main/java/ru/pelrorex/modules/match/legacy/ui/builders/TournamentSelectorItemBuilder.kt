@@ -4,6 +4,7 @@ import android.content.res.Resources
 import ru.pelrorex.modules.core.ui.view.assist.Selector
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.model.BaseSeason
+import ru.pelrorex.modules.match.api.model.Season as StatSeason
 import ru.pelrorex.modules.match.legacy.api.model.BaseTournament
 import ru.pelrorex.modules.match.legacy.api.model.Season
 
@@ -40,6 +41,12 @@ object TournamentSelectorItemBuilder {
     @JvmStatic
     fun build(tournaments: Array<out BaseTournament>?, allItem: Selector.Item): Array<Selector.Item> =
         (listOf(allItem) + tournaments.orEmpty().map { Selector.Item(it.id, it.name.orEmpty(), it) }).toTypedArray()
+
+    /** The tournaments of a player's stat season, after allItem. */
+    @JvmStatic
+    @JvmName("buildStatTournaments")
+    fun build(tournaments: Array<out StatSeason.Tournament>, allItem: Selector.Item): Array<Selector.Item> =
+        (listOf(allItem) + tournaments.map { Selector.Item(it.id, it.name.orEmpty(), it) }).toTypedArray()
 
     /** The first item of a tournament selector, standing for every tournament of the season. */
     @JvmStatic
