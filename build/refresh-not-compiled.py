@@ -4,6 +4,8 @@
 Starts from the lines of the list that carry a '#' comment (files kept out for a stated reason),
 runs `mvn compile` and adds every file that the compilers name in an error, until the build
 compiles. Run it from the repo root after filling a gap: the files that now compile join the build.
+With path prefixes as arguments it starts instead from the current list less the listed files under
+those prefixes (quicker when one part changed): `python3 build/refresh-not-compiled.py src/main/java/ru/pelrorex/modules/feed`.
 """
 import os, re, subprocess, sys
 
@@ -56,6 +58,9 @@ def main():
     kept = read_kept()
     listed = [k.split("#")[0].strip() for k in kept]
     out = []
+    if len(sys.argv) > 1:
+        current = [l.strip() for l in open(LIST) if l.strip() and "#" not in l]
+        out = [p for p in current if not any(p.startswith(a) for a in sys.argv[1:])]
     for round_no in range(1, 100):
         with open(LIST, "w") as f:
             f.write("\n".join(kept + sorted(out)) + "\n")
