@@ -27,16 +27,16 @@ object NotificationMapper {
      */
     fun map(notification: NewNotifications): Notification {
         return Notification(
-            id = notification.id,
+            notificationId = notification.id,
             type = notification.type,
-            received = notification.received.fragments.getReceivedTime.epoch.mapTime(),
+            time = notification.received.fragments.getReceivedTime.epoch.mapTime(),
             unread = notification.unread,
-            mail = notification.mail.mapMail(),
+            userMail = notification.mail.mapMail(),
             comment = notification.comment?.fragments?.getComment.mapComment(),
             parentComment = notification.parentComment?.fragments?.getComment.mapComment(),
             subscriber = notification.subscriber?.fragments?.getUser.mapUser(),
             document = notification.document.mapDocument(),
-            chunk = notification.chunk.mapChunk()
+            notificationChunk = notification.chunk.mapChunk()
         )
     }
 
@@ -55,7 +55,7 @@ object NotificationMapper {
 
     private fun GetNotificationRead.mapNotificationRead(): NotificationsReadUnread {
         return NotificationsReadUnread(
-            notificationIds = ids.toMutableList().mapNotificationId(),
+            ids = ids.toMutableList().mapNotificationId(),
             commentIds = commentIds.toMutableList().mapNotificationId()
         )
     }
@@ -67,8 +67,8 @@ object NotificationMapper {
         return map { it.toLong() }.toMutableList()
     }
 
-    private fun Long.mapTime(): DateTime {
-        return DateTime(this)
+    private fun Int.mapTime(): DateTime {
+        return DateTime(toLong())
     }
 
     private fun NewNotifications.Document?.mapDocument(): Document? {
@@ -83,7 +83,7 @@ object NotificationMapper {
                             type = it.type,
                             title = it.title,
                             text = it.text,
-                            date = it.published.fragments.getReceivedTime.epoch,
+                            publishedTimeStamp = it.published.fragments.getReceivedTime.epoch.toLong(),
                             pageInfo = it.pageInfo.fragments.getPageInfo.mapPageInfo()
                         )
                     }
@@ -95,7 +95,7 @@ object NotificationMapper {
                             type = it.type,
                             title = it.title,
                             text = it.text,
-                            date = it.published.fragments.getReceivedTime.epoch,
+                            publishedTimeStamp = it.published.fragments.getReceivedTime.epoch.toLong(),
                             pageInfo = it.pageInfo.fragments.getPageInfo.mapPageInfo()
                         )
                     }
@@ -107,7 +107,7 @@ object NotificationMapper {
                             type = it.type,
                             title = it.title,
                             text = it.text,
-                            date = it.published.fragments.getReceivedTime.epoch,
+                            publishedTimeStamp = it.published.fragments.getReceivedTime.epoch.toLong(),
                             pageInfo = it.pageInfo.fragments.getPageInfo.mapPageInfo()
                         )
                     }
@@ -120,8 +120,8 @@ object NotificationMapper {
                             type = it.type,
                             title = it.title,
                             text = it.text,
-                            date = it.published.fragments.getReceivedTime.epoch,
-                            picture = it.topImage,
+                            publishedTimeStamp = it.published.fragments.getReceivedTime.epoch.toLong(),
+                            imageUrl = it.topImage,
                             pageInfo = it.pageInfo.fragments.getPageInfo.mapPageInfo()
                         )
                     }
@@ -134,7 +134,7 @@ object NotificationMapper {
                             type = it.type,
                             title = it.title,
                             text = it.text,
-                            date = it.published.fragments.getReceivedTime.epoch
+                            publishedTimeStamp = it.published.fragments.getReceivedTime.epoch.toLong()
 
                         )
                     }
@@ -148,7 +148,7 @@ object NotificationMapper {
         return this?.run {
             PageInfo(
                 appLinks = appLinks.map { AppLinkInfo(it.property, it.content) }.toMutableList(),
-                mobileURL = mobileURL
+                url = mobileURL
             )
         }
     }
@@ -157,8 +157,8 @@ object NotificationMapper {
         return this?.let {
             CommentNotification(
                 id = it.id.toLong(),
-                author = it.author.fragments.getUser.mapUser(),
-                published = it.published.fragments.getReceivedTime.epoch.mapTime(),
+                user = it.author.fragments.getUser.mapUser(),
+                createdTime = it.published.fragments.getReceivedTime.epoch.mapTime(),
                 text = it.text,
                 rating = it.rating.mapRating()
             )
@@ -167,16 +167,16 @@ object NotificationMapper {
 
     private fun GetComment.Rating.mapRating(): CommentRating {
         // Both counts are passed on as strings, for example 12 becomes "12".
-        return CommentRating(plus = plus.toString(), mines = minus.toString())
+        return CommentRating(plus = plus.toString(), minus = minus.toString())
     }
 
     private fun NewNotifications.Mail?.mapMail(): Mail? {
         return this?.let {
             Mail(
                 id = it.id.toLong(),
-                received = DateTime(it.received.fragments.getReceivedTime.epoch),
+                time = it.received.fragments.getReceivedTime.epoch.mapTime(),
                 sender = it.sender?.fragments?.getUser.mapUser(),
-                readed = it.readed,
+                unread = it.readed,
                 answered = it.answered,
                 system = it.system,
                 subject = it.subject,
@@ -195,7 +195,7 @@ object NotificationMapper {
                 nick = it.nick,
                 url = it.url,
                 avatar = it.avatar.fragments.getAvatar.mapAvatar(),
-                registered = it.registered.fragments.getReceivedTime.epoch.mapTime(),
+                registeredTime = it.registered.fragments.getReceivedTime.epoch.mapTime(),
                 following = it.following
             )
         }

@@ -78,7 +78,7 @@ class NotificationStubBuilder(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 callback = this@NotificationStubBuilder.callback
-                notificationItem = item
+                setNotificationItem(item)
                 withMargins = true
             }
 
@@ -95,7 +95,7 @@ class NotificationStubBuilder(
                 unread = true,
                 mail = Mail(
                         time = DateTime(timeMail),
-                        title = "Битва самых богатых клубов хоккея"
+                        subject = "Битва самых богатых клубов хоккея"
                 )
         )
 
@@ -104,9 +104,9 @@ class NotificationStubBuilder(
                 unread = true,
                 time = DateTime(timeComment),
                 notification = CommentNotification(
-                        comment = "Чтобы стать суперзвездой $appName нужно завести свой блог на Трибуне, мощно высказаться и... и всё!",
+                        text = "Чтобы стать суперзвездой $appName нужно завести свой блог на Трибуне, мощно высказаться и... и всё!",
                         user = User(
-                                name = "Юрий Дудь",
+                                nick = "Юрий Дудь",
                                 avatar = Avatar(AVA1, false)
                         )
                 ),
@@ -118,7 +118,7 @@ class NotificationStubBuilder(
                 unread = true,
                 time = DateTime(timeSubscription),
                 user = User(
-                        name = "Вадим Лукомский",
+                        nick = "Вадим Лукомский",
                         avatar = Avatar(AVA2, false)
                 )
         )
@@ -141,9 +141,9 @@ class NotificationStubBuilder(
                 type = type,
                 time = time,
                 unread = unread,
-                mail = mail,
-                commentNotification = notification,
-                user = user,
+                userMail = mail,
+                comment = notification,
+                subscriber = user,
                 document = document
         )
     }

@@ -46,9 +46,9 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
                 callback = this@PrivateMassageStubsBuilder.callback
                 // Assumes every item from the factory is a PrivateMessageItem. Any other Item type
                 // throws ClassCastException here.
-                notificationItem = item as PrivateMessageItem
+                setNotificationItem(item as PrivateMessageItem)
                 withMargins = true
-                avatar = (item as PrivateMessageItem).avatar
+                setAvatar(item.avatar)
             }
 
             views.add(card)
@@ -100,11 +100,11 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
     private fun createModel(type: String, date: String, unread: Boolean, avatarRes: Int, name: String, text: String): PrivateMessageStubModel {
         return PrivateMessageStubModel(
                 type = type,
-                date = date,
+                time = date,
                 unread = unread,
-                avatarRes = avatarRes,
-                last_msg = text,
-                name = name
+                avatar = avatarRes,
+                text = text,
+                title = name
         )
     }
 }

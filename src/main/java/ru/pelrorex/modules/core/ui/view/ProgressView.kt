@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.annotation.AnimRes
+import androidx.annotation.DrawableRes
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import ru.pelrorex.modules.core.R
@@ -33,5 +37,13 @@ class ProgressView @JvmOverloads constructor(
             else -> R.color.accent
         }
         progressBar.indeterminateTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+    }
+
+    /** Shows [iconRes] turning with [animRes] in place of the spinner. */
+    fun setCustomStyle(@DrawableRes iconRes: Int, @AnimRes animRes: Int) {
+        removeAllViews()
+        val icon = ImageView(context).apply { setImageResource(iconRes) }
+        addView(icon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        icon.startAnimation(AnimationUtils.loadAnimation(context, animRes))
     }
 }

@@ -10,7 +10,7 @@ internal fun PodcastApiModel.toItem(): PodcastItem {
 	return PodcastItem(
 			title = title,
 			brief = brief,
-			subscribeLink = applink,
+			applink = applink,
 			img = img
 	)
 }

@@ -54,7 +54,7 @@ class AuthNotificationFragment() : BaseFragment() {
     private val callbackNotification = object : NotificationCard.NotificationCardCallback {
         override fun onClickToSubscribe(notificationItem: NotificationItem){}
         override fun onClick(notificationItem: NotificationItem) = authDelegate.startLoginActivity()
-        override fun onAvatarLoad(url: String, target: ImageView) = imageLoader.loadCircleImage(target, url, R.drawable.ic_avatar_default)
+        override fun onAvatarLoad(url: String, target: ImageView) { imageLoader.loadCircleImage(target, url, R.drawable.ic_avatar_default) }
     }
 
     private val callbackPrivateMessages = object : PrivateMessageCard.PrivateMessagesCardCallback {

@@ -76,7 +76,7 @@ class NotificationListFragment : BaseFragment(), NotificationReadView, PagingLis
     }
 
     private fun initAdapter() {
-        val delegatesManager = AdapterDelegatesManager<Item>().apply {
+        val delegatesManager = AdapterDelegatesManager<List<Item>>().apply {
             addDelegate(NotificationAdapterDelegate.VIEW_TYPE, NotificationAdapterDelegate(callback))
             addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
             addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate())

@@ -146,6 +146,6 @@ class NotificationCard : CardView, View.OnClickListener {
     interface NotificationCardCallback {
         fun onClick(item: NotificationItem)
         fun onClickToSubscribe(item: NotificationItem)
-        fun onAvatarLoad(url: String?, imageView: ImageView)
+        fun onAvatarLoad(url: String, imageView: ImageView)
     }
 }

@@ -30,7 +30,7 @@ class EmptyDataAdapterDelegate(private val callback: ACallback) : AdapterDelegat
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
-        (holder as EmptyDataViewHolder).zeroDataView.setCallback(callback)
+        (holder as EmptyDataViewHolder).zeroDataView.callback = callback
     }
 
     private class EmptyDataViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -25,7 +25,7 @@ class NotificationAdapterDelegate(private val callback: NotificationCard.Notific
         // width.
         card.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The callback is attached once per holder at creation, not on each bind.
-        card.setCallback(callback)
+        card.callback = callback
         return NotificationViewHolder(card)
     }
 

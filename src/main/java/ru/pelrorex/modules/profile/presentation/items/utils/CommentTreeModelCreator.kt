@@ -24,7 +24,7 @@ object CommentTreeModelCreator {
     fun createCommentModel(raw: Notification): CommentTree = CommentTree(
         miniDoc = raw.document.createMiniDoc(),
         parentComment = raw.parentComment.createParentComment(),
-        comments = raw.createCommentList()
+        commentList = raw.createCommentList()
     )
 
     /**
@@ -35,11 +35,11 @@ object CommentTreeModelCreator {
         return this?.let {
             MiniDoc(
                 id = it.id,
-                type = it.type,
+                docType = it.type,
                 imgUrl = it.imageUrl,
                 title = Jsoup.parse(it.title).text(),
-                publishedTimeStamp = it.publishedTimeStamp,
-                deepLinkUrl = it.pageInfo?.linksMap?.get("al:android:url") ?: ""
+                timestamp = it.publishedTimeStamp,
+                link = it.pageInfo?.linksMap?.get("al:android:url") ?: ""
             )
         }
     }
@@ -51,8 +51,8 @@ object CommentTreeModelCreator {
         return this?.let {
             ParentComment(
                 id = it.id,
-                imgUrl = it.user?.avatar?.url,
-                content = Jsoup.parse(it.text).text(),
+                avatarUrl = it.user?.avatar?.url,
+                text = Jsoup.parse(it.text).text(),
                 rate = it.rating.createRate()
             )
         }
@@ -76,7 +76,7 @@ object CommentTreeModelCreator {
      * Получение списка id всех комментариев в уведомлении.
      */
     private fun Notification.createCommentList(): List<Long> {
-        val readIds = this.notificationChunk?.read?.commentIds
+        val readIds = this.notificationChunk?.read?.commentIds?.toMutableList()
         // Unread ids are appended to the read list itself, so read ids come first.
         this.notificationChunk?.unread?.commentIds?.let { unreadIds -> readIds?.addAll(unreadIds) }
         // Without a read list, the single comment's id is used, then an empty list.
