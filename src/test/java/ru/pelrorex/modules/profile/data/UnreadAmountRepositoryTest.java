@@ -46,7 +46,7 @@ public class UnreadAmountRepositoryTest {
 
     /** The value of a Single that delivers on the main looper, which this (main) thread runs meanwhile. */
     @SuppressWarnings("unchecked")
-    private static <T> T await(Single<T> single) throws Exception {
+    static <T> T await(Single<T> single) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         single.subscribe(result::set, result::set);
         for (int i = 0; i < 1000 && result.get() == null; i++) {
