@@ -38,7 +38,7 @@ class MailActivity : ToolbarActivity() {
     @Inject lateinit var userAgent: UserAgent
 
     private lateinit var jsInterface: ContentJS
-    private val glideTargets = mutableListOf<Target<GlideDrawable>?>()
+    private val glideTargets = mutableListOf<Target<GlideDrawable>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
