@@ -202,13 +202,13 @@ public class StubServerTest {
         Map<String, String> app = appDocuments();
         String amount = app.get("NotificationsAmountQuery"), mark = app.get("MarkNotificationsMutation");
         assertEquals("{\"unseen\":1,\"unread\":1}", amounts(gql(ANNA, amount, "{}")));
-        assertTrue(status(gql(ANNA, mark, "{\"ids\":[\"n1\"],\"read\":true}")));
-        assertFalse(status(gql(VERA, mark, "{\"ids\":[\"n1\"],\"read\":false}")));
+        assertTrue(status(gql(ANNA, mark, "{\"ids\":[\"41\"],\"read\":true}")));
+        assertFalse(status(gql(VERA, mark, "{\"ids\":[\"41\"],\"read\":false}")));
         assertTrue(status(gql(ANNA, app.get("ResetUnseenNotificationsAmountMutation"), "{}")));
         assertEquals("{\"unseen\":0,\"unread\":0}", amounts(gql(ANNA, amount, "{}")));
         assertFalse(gql(ANNA, app.get("NotificationsQuery"), "{}").getAsJsonObject("lastNotificationsList")
                 .getAsJsonArray("notifications").get(0).getAsJsonObject().get("unread").getAsBoolean());
-        gql(ANNA, mark, "{\"ids\":[\"n1\"],\"read\":false}");
+        gql(ANNA, mark, "{\"ids\":[\"41\"],\"read\":false}");
         assertTrue(status(gql(ANNA, app.get("MarkAllNotificationsReadMutation"), "{}")));
         assertEquals("{\"unseen\":0,\"unread\":0}", amounts(gql(ANNA, amount, "{}")));
 
@@ -240,22 +240,22 @@ public class StubServerTest {
         socket.send(start("1", app.get("NewNotificationsSubscription")));
         // messages of one socket are handled in turn: once query 2 is answered, subscription 1 runs
         socket.send(start("2", "{ lastNotificationsList(amount: 1) { lastId } }"));
-        assertEquals("n1", next(received).getAsJsonObject("payload").getAsJsonObject("data")
+        assertEquals("41", next(received).getAsJsonObject("payload").getAsJsonObject("data")
                 .getAsJsonObject("lastNotificationsList").get("lastId").getAsString());
         assertEquals("complete", next(received).get("type").getAsString());
 
         JsonObject added = get("/admin/data", null).getAsJsonObject().getAsJsonArray("notifications").get(0).getAsJsonObject();
-        added.addProperty("id", "n2");
+        added.addProperty("id", "42");
         postJson("/admin/data/notifications", null, added.toString());
         JsonObject data = next(received);
         assertEquals("1", data.get("id").getAsString());
-        assertEquals("n2", data.getAsJsonObject("payload").getAsJsonObject("data").getAsJsonObject("newNotifications").get("id").getAsString());
+        assertEquals("42", data.getAsJsonObject("payload").getAsJsonObject("data").getAsJsonObject("newNotifications").get("id").getAsString());
 
         JsonObject first = gql(ANNA, app.get("NotificationsQuery"), "{\"amount\":1}").getAsJsonObject("lastNotificationsList");
-        assertEquals("n2", first.get("lastId").getAsString());
+        assertEquals("42", first.get("lastId").getAsString());
         assertTrue(first.get("hasMore").getAsBoolean());
-        JsonObject second = gql(ANNA, app.get("NotificationsQuery"), "{\"lastId\":\"n2\",\"amount\":1}").getAsJsonObject("lastNotificationsList");
-        assertEquals("[\"n1\"]", names(second.get("notifications"), "id"));
+        JsonObject second = gql(ANNA, app.get("NotificationsQuery"), "{\"lastId\":\"42\",\"amount\":1}").getAsJsonObject("lastNotificationsList");
+        assertEquals("[\"41\"]", names(second.get("notifications"), "id"));
         assertFalse(second.get("hasMore").getAsBoolean());
         socket.close(1000, null);
     }
