@@ -81,15 +81,15 @@ constructor(private val api: MatchApi,
                 bookmakerItems.add(
                         BookmakerItem(
                                 id = bookmakerId?.toLong() ?: -1,
-                                title = it.bookmaker?.name ?: "",
-                                logo = it.bookmaker?.logo!!,
-                                matchUrl = matchUrl ?: "",
-                                buttonText = it.bookmaker?.buttonUrl ?: "",
+                                name = it.bookmaker?.name ?: "",
+                                bookmakerLogo = it.bookmaker?.logo!!,
+                                url = matchUrl ?: "",
+                                buttonUrl = it.bookmaker?.buttonUrl ?: "",
                                 broadcastUrl = broadcastUrl ?: "",
-                                home = it.odds?.firstTeamWin ?: "0.0",
-                                draw = it.odds?.draw ?: "0.0",
-                                away = it.odds?.secondTeamWin ?: "0.0",
-                                isWins = Triple(isWinHome, isWinDraw, isWinAway),
+                                homeTeamCoef = it.odds?.firstTeamWin ?: "0.0",
+                                drawCoef = it.odds?.draw ?: "0.0",
+                                guestteamCoef = it.odds?.secondTeamWin ?: "0.0",
+                                isTop = Triple(isWinHome, isWinDraw, isWinAway),
                                 hasDraw = hasDraw
                         )
                 )

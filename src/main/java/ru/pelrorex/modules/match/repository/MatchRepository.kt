@@ -40,7 +40,7 @@ class MatchRepository @Inject constructor(
         matchId: Long,
         date: Date,
         tourId: Int = -1,
-        sportId: Int = 3
+        bookmakerId: Int
     ): Single<MatchOfDay> {
         // DATE_FORMAT puts the day first, then month, then the four-digit year, separated by
         // dashes.
@@ -49,9 +49,9 @@ class MatchRepository @Inject constructor(
         return api
             .run {
                 if (tourId != -1) {
-                    getMatchOfDay(date = dateString, sportId = sportId, tourId = tourId)
+                    getMatchOfDay(date = dateString, bookmakerId = bookmakerId, tourId = tourId)
                 } else {
-                    getMatchOfDay(date = dateString, matchId = matchId, sportId = sportId)
+                    getMatchOfDay(date = dateString, matchId = matchId, bookmakerId = bookmakerId)
                 }
             }
             .subscribeOn(Schedulers.io())

@@ -27,9 +27,9 @@ fun MatchApiModel.toDTO(): MatchDTO {
         link = this@toDTO.link
         showCenter = this@toDTO.showCenter
         showTeaser = this@toDTO.showTeaser
-        command1 = this@toDTO.command1.toDTO()
-        command2 = this@toDTO.command2.toDTO()
-        stadium = this@toDTO.stadium.toDTO()
+        command1 = this@toDTO.command1?.toDTO()
+        command2 = this@toDTO.command2?.toDTO()
+        stadium = this@toDTO.stadium?.toDTO()
         bookmaker = this@toDTO.bookmaker
         odds = this@toDTO.odds
     }

@@ -94,7 +94,8 @@ class MatchApiModel {
      * TabsApiModel's value equality.
      */
     @SerializedName("tabs")
-    private var tabs: TabsApiModel? = null
+    var tabs: TabsApiModel? = null
+        private set
 
     @SerializedName("odds")
     var odds: BookmakersData.Odds? = null

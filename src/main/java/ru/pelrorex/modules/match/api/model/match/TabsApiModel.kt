@@ -8,7 +8,8 @@ class TabsApiModel {
      * Only field, and private. It is seen solely through equals, hashCode and toString.
      */
     @SerializedName("video_tab")
-    private var videoTab: Boolean = false
+    var videoTab: Boolean = false
+        private set
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

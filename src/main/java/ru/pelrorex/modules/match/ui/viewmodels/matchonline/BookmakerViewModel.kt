@@ -133,7 +133,7 @@ class BookmakerViewModel @Inject constructor(
             .map { it.firstOrNull() }
 
     private fun loadDocument(): Single<BookmakerDocumentData> {
-        return bookmakerDocumentRepository.document.flatMap { Single.just(it.winlineapps) }
+        return bookmakerDocumentRepository.getDocument().flatMap { Single.just(it.winlineapps) }
     }
 
     @VisibleForTesting

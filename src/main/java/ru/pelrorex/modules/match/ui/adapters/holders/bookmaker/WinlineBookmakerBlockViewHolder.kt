@@ -27,9 +27,9 @@ class WinlineBookmakerBlockViewHolder(view: View, callback: MatchViewAdapter.Ada
     }
 
     override fun bindCoeffs(data: BookmakerBlockItem.CoefsData) = with(data) {
-        coeff1.value = coef1stTeam
-        coeff2.value = coef2ndTeam
-        coeffDraw.value = coefDraw
+        coeff1.setValue(coef1stTeam)
+        coeff2.setValue(coef2ndTeam)
+        coeffDraw.setValue(coefDraw)
     }
 
     override fun bindWatchAndBet(item: BookmakerBlockItem.BookmakerBlockData) {
