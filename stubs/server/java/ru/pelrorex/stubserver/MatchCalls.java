@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (not the real one): the match page and match centre calls of the
  * match module (match.api MatchApi and TagApi), answered from the store: "matches" (the match
  * records as the app reads them, with "tournament_id"), "bookmaker_odds" ({match_id, bookmaker,
- * odds, geo (optional)}) and "tags".
+ * odds, geo (optional)}), "tags" and the chat: "chat_messages" ({id, match_id, user_id, user_name,
+ * text, time}), "chat_events" ({id, match_id, type, time, text, video_url, likes, dislikes}) and
+ * "chat_votes" ({user_id, event_id, like}).
  */
 package ru.pelrorex.stubserver;
 
@@ -30,6 +32,71 @@ final class MatchCalls {
         server.get("/stat/export/iphone/match_online.json", call -> found(call.store.find("matches", "id", call.required("match_id"))));
         server.get("/stat/export/iphone/match_of_day.json", MatchCalls::matchOfDay);
         server.get("/stat/export/iphone/tag_info.json", call -> found(call.store.find("tags", "tag_id", call.required("tag"))));
+        server.get("/stat/export/iphone/match_chat.json", call -> messages(ofMatch(call, "chat_messages")
+                .sorted(Comparator.comparingLong((JsonObject m) -> m.get("time").getAsLong()).reversed())
+                .skip(call.number("from", 0)).limit(call.number("count", 40))));
+        server.get("/stat/export/iphone/match_chat_broadcast.json", call -> messages(ofMatch(call, "chat_events")));
+        server.post("/ajax/chat/add_message.html", MatchCalls::addMessage);
+        server.post("/ajax/chat/vote.html", MatchCalls::vote);
+    }
+
+    private static Stream<JsonObject> ofMatch(Call call, String collection) {
+        String matchId = call.required("match_id");
+        return call.store.records(collection).filter(record -> matchId.equals(Store.text(record, "match_id")));
+    }
+
+    private static JsonObject messages(Stream<JsonObject> records) {
+        JsonArray messages = new JsonArray();
+        records.forEach(messages::add);
+        JsonObject answer = new JsonObject();
+        answer.add("messages", messages);
+        return answer;
+    }
+
+    /** Stores the signed-in user's message at the current time; answers its id and the match id. */
+    private static Object addMessage(Call call) {
+        String userId = call.signedIn();
+        String text = call.required("message").trim();
+        if (text.isEmpty()) {
+            throw new Call.Failure(400, "the message is empty");
+        }
+        JsonObject user = call.store.find("users", "id", userId);
+        JsonObject message = new JsonObject();
+        message.addProperty("id", call.store.records("chat_messages").mapToLong(m -> m.get("id").getAsLong()).max().orElse(0) + 1);
+        message.add("match_id", Store.idValue(call.required("match_id")));
+        message.add("user_id", Store.idValue(userId));
+        message.addProperty("user_name", user != null ? Store.text(user, "name") : null);
+        message.addProperty("text", text);
+        message.addProperty("time", Instant.now().getEpochSecond());
+        call.store.add("chat_messages", message);
+        JsonObject answer = new JsonObject();
+        answer.add("id", message.get("id"));
+        answer.add("match_id", message.get("match_id"));
+        return answer;
+    }
+
+    /** Counts the signed-in user's like or dislike of an event of the match, once an event; result false else. */
+    private static Object vote(Call call) {
+        String userId = call.signedIn();
+        String eventId = call.required("id");
+        JsonObject event = ofMatch(call, "chat_events")
+                .filter(e -> eventId.equals(Store.text(e, "id")) && call.required("type").equals(Store.text(e, "type")))
+                .findFirst().orElse(null);
+        boolean voted = call.store.records("chat_votes")
+                .anyMatch(v -> userId.equals(Store.text(v, "user_id")) && eventId.equals(Store.text(v, "event_id")));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", event != null && !voted);
+        if (event != null && !voted) {
+            boolean like = Boolean.parseBoolean(call.required("like"));
+            String counter = like ? "likes" : "dislikes";
+            event.addProperty(counter, (event.has(counter) ? event.get(counter).getAsLong() : 0) + 1);
+            JsonObject vote = new JsonObject();
+            vote.add("user_id", Store.idValue(userId));
+            vote.add("event_id", Store.idValue(eventId));
+            vote.addProperty("like", like);
+            call.store.add("chat_votes", vote);
+        }
+        return answer;
     }
 
     /** The odds of the asked bookmakers for the match, in the order asked; those of another country left out. */

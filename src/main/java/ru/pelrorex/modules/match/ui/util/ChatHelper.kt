@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.match.ui.util
+
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import ru.pelrorex.modules.match.entities.ChatEventMessage
+import ru.pelrorex.modules.match.entities.ChatMessageType
+import ru.pelrorex.modules.match.ui.items.TimestampItem
+import ru.pelrorex.modules.storage.model.match.ChatEventUserVote
+
+object ChatHelper {
+
+    /** When the match ended by its events (ms), or null while it has not. */
+    @JvmStatic
+    fun findMatchEndedTime(messages: List<ChatEventMessage>): Long? =
+        messages.firstOrNull { it.type == ChatMessageType.FINISHED }?.timestamp
+
+    /** The votes the user cast on the events of the match. */
+    @JvmStatic
+    fun loadVotedChatEvents(matchId: Long): List<ChatEventUserVote> =
+        SQLite.select().from(ChatEventUserVote::class.java).queryList().filter { it.matchId == matchId }
+
+    /** Chat rows by time. */
+    @JvmStatic
+    fun getChatComparator(): Comparator<TimestampItem> = compareBy { it.timestamp }
+}
