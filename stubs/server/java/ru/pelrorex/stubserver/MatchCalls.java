@@ -4,7 +4,8 @@
  * records as the app reads them, with "tournament_id"), "bookmaker_odds" ({match_id, bookmaker,
  * odds, geo (optional)}), "tags" and the chat: "chat_messages" ({id, match_id, user_id, user_name,
  * text, time}), "chat_events" ({id, match_id, type, time, text, video_url, likes, dislikes}) and
- * "chat_votes" ({user_id, event_id, like}).
+ * "chat_votes" ({user_id, event_id, like}); the statistics of both teams, "match_teams_stats"
+ * ({match_id, first, second}), and the votes for a team, "match_votes" ({user_id, match_id, team_id}).
  */
 package ru.pelrorex.stubserver;
 
@@ -38,6 +39,33 @@ final class MatchCalls {
         server.get("/stat/export/iphone/match_chat_broadcast.json", call -> messages(ofMatch(call, "chat_events")));
         server.post("/ajax/chat/add_message.html", MatchCalls::addMessage);
         server.post("/ajax/chat/vote.html", MatchCalls::vote);
+        server.get("/stat/export/iphone/match_teams_stat.json", call -> {
+            JsonObject stats = call.store.find("match_teams_stats", "match_id", call.required("match_id"));
+            return stats != null ? stats : new JsonObject();
+        });
+        server.post("/ajax/match/vote.html", MatchCalls::voteForTeam);
+    }
+
+    /** The signed-in user's one vote for a team of the match: success false for another team or a second vote. */
+    private static Object voteForTeam(Call call) {
+        String userId = call.signedIn();
+        String matchId = call.required("match_id");
+        String teamId = call.required("team_id");
+        JsonObject match = found(call.store.find("matches", "id", matchId));
+        boolean ofMatch = Stream.of("command1", "command2")
+                .anyMatch(team -> match.has(team) && teamId.equals(Store.text(match.getAsJsonObject(team), "id")));
+        boolean voted = call.store.records("match_votes")
+                .anyMatch(v -> userId.equals(Store.text(v, "user_id")) && matchId.equals(Store.text(v, "match_id")));
+        if (ofMatch && !voted) {
+            JsonObject vote = new JsonObject();
+            vote.add("user_id", Store.idValue(userId));
+            vote.add("match_id", Store.idValue(matchId));
+            vote.add("team_id", Store.idValue(teamId));
+            call.store.add("match_votes", vote);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", ofMatch && !voted);
+        return answer;
     }
 
     private static Stream<JsonObject> ofMatch(Call call, String collection) {

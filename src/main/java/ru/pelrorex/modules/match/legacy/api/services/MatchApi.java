@@ -1,0 +1,51 @@
+package ru.pelrorex.modules.match.legacy.api.services;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import ru.pelrorex.modules.core.api.ApiHelper;
+import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
+
+/**
+ * The match calls of the legacy tasks, run on the task's thread: each returns the answer or throws.
+ */
+public class MatchApi {
+
+    private final Service service;
+
+    @Inject
+    public MatchApi(Retrofit retrofit) {
+        service = retrofit.create(Service.class);
+    }
+
+    /** With reload the answer is asked past any cache. */
+    public MatchTeamsStat getTeamsStat(long matchId, boolean reload) {
+        return ApiHelper.execute(service.getTeamsStat(matchId, reload ? "no-cache" : null));
+    }
+
+    /** The signed-in user's vote for the team that wins the match; true when the server took it. */
+    public boolean vote(long matchId, int teamId) {
+        return ApiHelper.execute(service.vote(matchId, teamId)).success;
+    }
+
+    interface Service {
+
+        @GET("/stat/export/iphone/match_teams_stat.json")
+        Call<MatchTeamsStat> getTeamsStat(@Query("match_id") long matchId, @Header("Cache-Control") String cacheControl);
+
+        @FormUrlEncoded
+        @POST("ajax/match/vote.html")
+        Call<VoteResult> vote(@Field("match_id") long matchId, @Field("team_id") int teamId);
+    }
+
+    static class VoteResult {
+        boolean success;
+    }
+}
