@@ -2,17 +2,13 @@ package ru.pelrorex.modules.match.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.pelrorex.testing.MainLooper.await;
 
 import android.content.Context;
-import android.os.Looper;
-
-import io.reactivex.Single;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,19 +63,5 @@ public class MatchRepositoryTest {
             assertEquals("1.5", match.getOdds().getFirstTeamWin());
             assertNull(match.getResult());
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        return (T) result.get();
     }
 }

@@ -1,16 +1,11 @@
 package ru.pelrorex.modules.profile.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.pelrorex.testing.MainLooper.await;
 
 import com.apollographql.apollo.ApolloClient;
 
-import io.reactivex.Single;
-
 import java.nio.file.Path;
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 
@@ -42,20 +37,5 @@ public class UnreadAmountRepositoryTest {
             assertEquals(0, (int) await(repository.loadUnreadAmount()));
             assertEquals(0, (int) model.getUnreadAmountSubject().getValue());
         }
-    }
-
-    /** The value of a Single that delivers on the main looper, which this (main) thread runs meanwhile. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        return (T) result.get();
     }
 }
