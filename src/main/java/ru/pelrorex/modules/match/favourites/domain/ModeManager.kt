@@ -77,7 +77,7 @@ class ModeManager(
         override fun stateChanged() {
             items
                     .filterIsInstance<FavouriteItem>()
-                    .forEach { it.deletable = true }
+                    .forEach { it.isDeletable = true }
             notifyAdapter()
         }
 
@@ -123,7 +123,7 @@ class ModeManager(
         override fun stateChanged() {
             items
                     .filterIsInstance<FavouriteItem>()
-                    .forEach { it.deletable = false }
+                    .forEach { it.isDeletable = false }
             notifyAdapter()
         }
 

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.api.model.tournament
 
+import com.google.gson.annotations.SerializedName
 import ru.pelrorex.modules.core.ui.view.assist.Selector
 
 // Builds one item per month and disables the months listed in the receiver.
@@ -7,3 +8,6 @@ fun List<Int>.buildTournamentMonths(monthValues: Array<String>): Array<Selector.
     // Each receiver value is a zero-based index into monthValues.
     if (this@buildTournamentMonths.isNotEmpty()) this@buildTournamentMonths.forEach { this[it].setEnabled(false) }
 }
+
+/** The months (0-based) of a season with no match. */
+class TournamentDisabledMonthResponse(@SerializedName("disabled_months") val disabledMonths: List<Int> = emptyList())

@@ -102,8 +102,8 @@ class TournamentStatViewModel @Inject constructor(
   private fun convertToSpinnerStats(ids: Set<Int>): Array<Selector.Item> {
     return ids.map {
       val stat = TournamentStatsTypes.byId(it)
-      val name = appContext.getString(stat.nameRes)
-      Selector.Item(stat.id, name)
+      val name = appContext.getString(stat.getNameRes())
+      Selector.Item(stat.getId(), name)
     }.toTypedArray()
   }
   /**

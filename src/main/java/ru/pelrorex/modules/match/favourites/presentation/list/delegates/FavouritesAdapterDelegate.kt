@@ -51,7 +51,7 @@ class FavouritesAdapterDelegate(
             item = payloads[0] as FavouriteItem
         }
         val imageUrl = (item).favourite.imageUrl
-        loadAvatar(imageUrl, holder.itemView.findViewById(R.id.player_ava))
+        loadAvatar(imageUrl.orEmpty(), holder.itemView.findViewById(R.id.player_ava))
 
         // Holders are recycled, so both branches reset icon visibility and the row click listener
         // left by an earlier binding.
@@ -99,7 +99,7 @@ class FavouritesAdapterDelegate(
             // this same view so they match its style.
             view.findViewById<AppCompatTextView>(R.id.name).setTextFuture(
                 PrecomputedTextCompat.getTextFuture(
-                    item.favourite.name,
+                    item.favourite.name.orEmpty(),
                     TextViewCompat.getTextMetricsParams(view.findViewById<AppCompatTextView>(R.id.name)),
                     null
                 )
@@ -115,11 +115,11 @@ class FavouritesAdapterDelegate(
          * Lifts the row to 16dp while it is dragged; onItemCleared drops it back to 2dp.
          */
         override fun onItemSelected() {
-            view.translationZ = ViewUtils.dpToPx(view.context, 16)
+            view.translationZ = ViewUtils.dpToPx(view.context, 16).toFloat()
         }
 
         override fun onItemCleared() {
-            view.translationZ = ViewUtils.dpToPx(view.context, 2)
+            view.translationZ = ViewUtils.dpToPx(view.context, 2).toFloat()
         }
     }
 }

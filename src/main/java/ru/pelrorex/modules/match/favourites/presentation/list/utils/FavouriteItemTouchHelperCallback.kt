@@ -42,7 +42,7 @@ class FavouriteItemTouchHelperCallback : ItemTouchHelper.Callback() {
         // dragged nor swiped.
         return if (viewHolder.itemViewType == FavouritesAdapterDelegate.VIEW_TYPE) {
             val delegateViewHolder = viewHolder as FavouritesAdapterDelegate.FavouritesViewHolder
-            if (delegateViewHolder.isDeletable) {
+            if (delegateViewHolder.isDeletable()) {
                 val dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
                 val swipeFlags = ItemTouchHelper.START or ItemTouchHelper.END
                 makeMovementFlags(dragFlags, swipeFlags)

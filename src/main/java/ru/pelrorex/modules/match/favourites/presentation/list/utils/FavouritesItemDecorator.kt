@@ -54,8 +54,8 @@ class FavouritesItemDecorator(context: Context) : RecyclerView.ItemDecoration() 
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val childCount: Int = parent.adapter!!.itemCount
-        for (i in 0..childCount)
+        val childCount: Int = parent.childCount
+        for (i in 0 until childCount)
             parent.getChildAt(i).apply {
                 val index: Int = parent.getChildAdapterPosition(this)
                 // Only favourite and empty-favourite rows are decorated. NO_POSITION skips views
@@ -123,7 +123,7 @@ class FavouritesItemDecorator(context: Context) : RecyclerView.ItemDecoration() 
             isAntiAlias = true
         }
         textPaint.apply {
-            textSize = ViewUtils.spToPx(context, 16f)
+            textSize = ViewUtils.spToPx(context, 16f).toFloat()
             isAntiAlias = true
             color = ContextCompat.getColor(context, R.color.caution_text)
             typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)

@@ -65,7 +65,7 @@ class TournamentTableItemsBuilder @Inject constructor(private val ctx: Context) 
                             .toList())
                     }
             }
-            .reduce { all: List<Item>, team -> all + team }
+            .reduce { all: List<Item>, team: List<Item> -> all + team }
         // The legend footer is added once, after all groups.
         return commands + TournamentTableFooterItem(footerText)
     }
@@ -92,7 +92,7 @@ class TournamentTableItemsBuilder @Inject constructor(private val ctx: Context) 
             HockeyTableItem(
                 command.tagId,
                 if (byConference) command.conferencePlace.toString() else command.place.toString(),
-                command.name,
+                command.name.orEmpty(),
                 command.matches,
                 command.wins,
                 command.winOtTotal,
@@ -107,7 +107,7 @@ class TournamentTableItemsBuilder @Inject constructor(private val ctx: Context) 
             BasketballTableItem(
                 command.tagId,
                 if (byConference) command.conferencePlace.toString() else command.place.toString(),
-                command.name,
+                command.name.orEmpty(),
                 command.matches,
                 command.wins,
                 command.defeats,
@@ -122,7 +122,7 @@ class TournamentTableItemsBuilder @Inject constructor(private val ctx: Context) 
             FootballTableItem(
                 command.tagId,
                 command.place,
-                command.name,
+                command.name.orEmpty(),
                 command.matches,
                 command.wins,
                 command.draws,

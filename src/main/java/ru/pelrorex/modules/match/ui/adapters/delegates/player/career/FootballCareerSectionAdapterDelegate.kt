@@ -1,0 +1,25 @@
+package ru.pelrorex.modules.match.ui.adapters.delegates.player.career
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.match.R
+import ru.pelrorex.modules.match.ui.adapters.holders.player.career.FootballCareerSectionHolder
+import ru.pelrorex.modules.match.ui.items.player.PlayerSectionItem
+
+open class FootballCareerSectionAdapterDelegate(private val viewType: Int = VIEW_TYPE) : AbsListItemAdapterDelegate<PlayerSectionItem, Item, FootballCareerSectionHolder>() {
+
+    override fun isForViewType(item: Item, items: MutableList<Item>, position: Int): Boolean =
+        item is PlayerSectionItem && item.viewType == viewType
+
+    override fun onCreateViewHolder(parent: ViewGroup): FootballCareerSectionHolder =
+        FootballCareerSectionHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+
+    override fun onBindViewHolder(item: PlayerSectionItem, holder: FootballCareerSectionHolder, payloads: List<Any>) = holder.bind(item)
+
+    companion object {
+        @JvmField
+        val VIEW_TYPE = R.layout.item_player_career_section_football
+    }
+}
