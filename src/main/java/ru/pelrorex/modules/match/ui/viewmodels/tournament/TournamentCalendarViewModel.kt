@@ -96,7 +96,7 @@ class TournamentCalendarViewModel @Inject constructor(
                         disabledMonthsMap[seasonId] = it.disabledMonths
                     }
                     .subscribe({
-                        monthSelector.setItems(buildTournamentMonths(it.disabledMonths, appContext.resources.getStringArray(R.array.months)))
+                        monthSelector.setItems(it.disabledMonths.buildTournamentMonths(appContext.resources.getStringArray(R.array.months)))
 
                         // Calendar months are zero-based, selector ids start at 1
                         if (!changeSeason && it.disabledMonths.isNotEmpty()) monthSelector.setSelectionById(Calendar.getInstance(Locale.getDefault()).get(Calendar.MONTH) + 1L)
@@ -112,7 +112,7 @@ class TournamentCalendarViewModel @Inject constructor(
                     })
                     .addTo(disposables)
         } else {
-            monthSelector.setItems(buildTournamentMonths(disabledMonthsMap.getValue(seasonId), appContext.resources.getStringArray(R.array.months)))
+            monthSelector.setItems(disabledMonthsMap.getValue(seasonId).buildTournamentMonths(appContext.resources.getStringArray(R.array.months)))
 
             showMatches(getSelectedMonthId())
         }

@@ -58,7 +58,7 @@ public class TableItemsBuilder @Inject constructor(private val ctx: Context) {
         // reduce needs at least one group; build only calls this with non-empty commands. One
         // footer closes the whole list.
         return itemsByConference
-            .reduce { resultGroup, newGroupItems -> resultGroup.plus(newGroupItems) }
+            .reduce { resultGroup: List<Item>, newGroupItems: List<Item> -> resultGroup.plus(newGroupItems) }
             .plus(TableTournamentFooterItem(footerViewType))
     }
 
