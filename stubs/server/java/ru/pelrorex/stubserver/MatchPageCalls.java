@@ -10,9 +10,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
+import java.util.stream.StreamSupport;
 
 final class MatchPageCalls {
 
@@ -50,6 +57,64 @@ final class MatchPageCalls {
         server.get("/stat/export/iphone/teaminfo_matches.json", call -> found(call.store.find("teams", "tag_id", call.required("tag")), "team"));
         server.get("/stat/export/iphone/teamplayers.json", call -> array(call.store.records("team_players")
                 .filter(p -> call.required("tag").equals(Store.text(p, "team_tag_id")))));
+        server.get("/stat/export/iphone/team_full_calendar_seasons.json", MatchPageCalls::teamSeasons);
+        server.get("/stat/export/iphone/team_full_calendar.json", call -> array(teamMatches(call)
+                .filter(m -> call.required("season_id").equals(Store.text(m, "season_id")))
+                .filter(m -> call.param("year") == null || call.param("year").equals(String.valueOf(utc(m).getYear())))
+                .sorted(Comparator.comparingLong(m -> m.get("time").getAsLong()))));
+        server.get("/stat/export/iphone/tournament_stat_season_disabled_months.json", call -> {
+            Set<Integer> played = tournamentStages(call).flatMap(MatchPageCalls::matches)
+                    .map(m -> utc(m).getMonthValue() - 1).collect(Collectors.toSet());
+            return Map.of("disabled_months", IntStream.range(0, 12).filter(month -> !played.contains(month)).boxed().collect(Collectors.toList()));
+        });
+        server.get("/stat/export/iphone/tournament_calendar.json", call -> array(tournamentStages(call).map(stage -> {
+            JsonObject copy = stage.deepCopy();
+            copy.add("matches", array(matches(stage).filter(m -> utc(m).getMonthValue() - 1 == call.number("month", -1))
+                    .sorted(Comparator.comparingLong(m -> m.get("time").getAsLong()))));
+            return copy;
+        }).filter(stage -> stage.getAsJsonArray("matches").size() > 0)));
+    }
+
+    /** The seasons of the team's matches in data order, each with its start year and tournaments. */
+    private static Object teamSeasons(Call call) {
+        Map<String, JsonObject> seasons = new LinkedHashMap<>();
+        teamMatches(call).forEach(match -> {
+            JsonObject season = seasons.computeIfAbsent(Store.text(match, "season_id"), id -> {
+                JsonObject s = new JsonObject();
+                s.add("id", match.get("season_id"));
+                s.add("startYear", match.get("season_start_year"));
+                s.add("tournaments", new JsonArray());
+                return s;
+            });
+            JsonObject tournament = new JsonObject();
+            tournament.add("id", match.get("tournament_id"));
+            tournament.add("name", match.get("tournament_name"));
+            if (!season.getAsJsonArray("tournaments").contains(tournament)) {
+                season.getAsJsonArray("tournaments").add(tournament);
+            }
+        });
+        return array(seasons.values().stream());
+    }
+
+    private static Stream<JsonObject> teamMatches(Call call) {
+        return call.store.records("team_matches").filter(m -> call.required("tag").equals(Store.text(m, "team_tag_id")));
+    }
+
+    /** The tournament's stages of the season ("tournament_calendar"). */
+    private static Stream<JsonObject> tournamentStages(Call call) {
+        return call.store.records("tournament_calendar").filter(stage -> call.required("tag").equals(Store.text(stage, "tag_id"))
+                && call.required("season_id").equals(Store.text(stage, "season_id")));
+    }
+
+    private static Stream<JsonObject> matches(JsonObject stage) {
+        JsonElement matches = stage.get("matches");
+        return matches != null && matches.isJsonArray() ? StreamSupport.stream(matches.getAsJsonArray().spliterator(), false)
+                .filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject) : Stream.empty();
+    }
+
+    /** A match's time (seconds) as a UTC date. */
+    private static LocalDateTime utc(JsonObject match) {
+        return LocalDateTime.ofEpochSecond(match.get("time").getAsLong(), 0, ZoneOffset.UTC);
     }
 
     /** The seasons of the player's stats in data order, each with the tournaments played in it. */

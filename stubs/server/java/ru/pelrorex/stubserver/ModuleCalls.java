@@ -65,7 +65,7 @@ final class ModuleCalls {
     /** The seasons ("tag_seasons") of the tag that pass the filter, oldest first: {id, name}. */
     private static Object seasons(Call call, Predicate<JsonObject> filter) {
         return array(call.store.records("tag_seasons")
-                .filter(season -> call.required("tag").equals(Store.text(season, "tag_id")))
+                .filter(season -> tag(call).equals(Store.text(season, "tag_id")))
                 .filter(filter)
                 .sorted(Comparator.comparing((JsonObject season) -> String.valueOf(Store.text(season, "name"))))
                 .map(season -> {
@@ -74,6 +74,14 @@ final class ModuleCalls {
                     answer.add("name", season.get("name"));
                     return answer;
                 }));
+    }
+
+    /** The tag asked for, or the tag of the tournament ("tournaments" record) asked for by id. */
+    private static String tag(Call call) {
+        if (call.param("tag") != null || call.param("tournament") == null) {
+            return call.required("tag");
+        }
+        return String.valueOf(Store.text(call.store.find("tournaments", "id", call.param("tournament")), "tagId"));
     }
 
     /** The podcasts of each country ("country": ru, ua or by), in data order. */

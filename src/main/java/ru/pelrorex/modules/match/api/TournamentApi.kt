@@ -29,7 +29,7 @@ interface TournamentApi {
     @GET("/stat/export/iphone/tournament_stat_season_disabled_months.json")
     fun getDisabledMonths(@Query("tag") tagId: Long, @Query("season_id") seasonId: Int): Single<TournamentDisabledMonthResponse>
 
-    /** The season's stages with their matches in the given month (1-based). */
+    /** The season's stages with their matches in the given month (0-based, as the disabled months). */
     @GET("/stat/export/iphone/tournament_calendar.json")
     fun getCalendar(@Query("tag") tagId: Long, @Query("season_id") seasonId: Int, @Query("month") month: Int): Single<List<TournamentStage>>
 

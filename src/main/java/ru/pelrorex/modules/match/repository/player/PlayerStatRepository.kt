@@ -24,11 +24,11 @@ class PlayerStatRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
-     * A null seasonId goes to the API unchanged. Items are built on computation, then delivered on
-     * the main thread.
+     * A null tournamentId (all tournaments) goes to the API unchanged. Items are built on
+     * computation, then delivered on the main thread.
      */
-    fun getStat(info: PlayerInfo, type: Int, seasonId: Long?): Single<List<Item>> = api
-            .getStat(info.tagId, type, seasonId)
+    fun getStat(info: PlayerInfo, seasonId: Int, tournamentId: Long?): Single<List<Item>> = api
+            .getStat(info.tagId, seasonId, tournamentId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .map { builder.build(it, info) }

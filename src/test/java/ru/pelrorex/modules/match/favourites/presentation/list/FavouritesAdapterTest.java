@@ -47,7 +47,7 @@ public class FavouritesAdapterTest {
         return favorite;
     }
 
-    private static String names(List<Item> items) {
+    private static String names(List<? extends Item> items) {
         List<String> names = new ArrayList<>();
         for (Item item : items) {
             names.add(item instanceof EmptyFavouriteItem ? "-" : ((FavouriteItem) item).getFavourite().getName());
