@@ -63,6 +63,7 @@ public final class StubServer implements AutoCloseable {
         CoreCalls.register(this);
         ModuleCalls.register(this);
         MatchCalls.register(this);
+        MatchPageCalls.register(this);
         GraphqlCalls.register(this);
     }
 
