@@ -113,7 +113,7 @@ class TournamentTableFragment : BaseFragment() {
 		rv.itemAnimator = null
 	}
 
-	private fun renderState(state: UIState<Any>) {
+	private fun renderState(state: UIState) {
 		when (state) {
 			is Loading -> renderLoadingState()
 			is TableReady -> {

@@ -75,8 +75,8 @@ class CalendarViewModel @Inject constructor(
                 Consumer { e ->
                     Timber.e(e)
                     _state.value = ZeroData("seasons", listOf(ZeroDataItem(
-                        buttonRes = R.string.action_retry,
-                        titleRes = R.string.error_happened_try_later))
+                        action = R.string.action_retry,
+                        message = R.string.error_happened_try_later))
                     )
                 }
             )
@@ -100,7 +100,7 @@ class CalendarViewModel @Inject constructor(
         if (list.isEmpty()) {
             _state.value = ZeroData(
                 "seasons",
-                listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
             return
         }
@@ -117,8 +117,8 @@ class CalendarViewModel @Inject constructor(
                 Consumer { e ->
                     Timber.e(e)
                     _state.value = ZeroData("matches", listOf(ZeroDataItem(
-                        buttonRes = R.string.action_retry,
-                        titleRes = R.string.error_happened_try_later))
+                        action = R.string.action_retry,
+                        message = R.string.error_happened_try_later))
                     )
                 }
             )
@@ -129,7 +129,7 @@ class CalendarViewModel @Inject constructor(
         if (list.isEmpty()) {
             _state.value = ZeroData(
                 "matches",
-                listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
             return
         }

@@ -73,8 +73,8 @@ class TournamentTableViewModel @Inject constructor(
                         "seasons",
                         listOf(
                             ZeroDataItem(
-                                buttonRes = R.string.action_retry,
-                                titleRes = R.string.error_happened_try_later
+                                action = R.string.action_retry,
+                                message = R.string.error_happened_try_later
                             )
                         )
                     )
@@ -101,7 +101,7 @@ class TournamentTableViewModel @Inject constructor(
         if (seasons.isEmpty()) {
             _state.value = ZeroData(
                 "seasons",
-                listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
             return
         }
@@ -118,8 +118,8 @@ class TournamentTableViewModel @Inject constructor(
                 { e ->
                     Timber.e(e)
                     _state.value = ZeroData("table", listOf(ZeroDataItem(
-                        buttonRes = R.string.action_retry,
-                        titleRes = R.string.error_happened_try_later))
+                        action = R.string.action_retry,
+                        message = R.string.error_happened_try_later))
                     )
                 }
             )
@@ -131,7 +131,7 @@ class TournamentTableViewModel @Inject constructor(
         if (pair.first.isEmpty() and pair.second.isEmpty()) {
             _state.value = ZeroData(
                 "table",
-                listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
             return
         }

@@ -102,7 +102,7 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
 
             (0 until seriesCount).map {
                 val matchView = PlayoffMatchView(requireContext())
-                matchView.setCallback(this)
+                matchView.callback = this
                 matchView.populateData(type, series[it])
                 // Odd positions (1, 3, 5, ...) get setOdd(false); even positions keep the view's
                 // default.
@@ -123,7 +123,7 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
     private fun addFinalWithThirdPlace(pair: List<SeriesItem>) {
 
         val finalMatch = PlayoffMatchView(requireContext())
-        finalMatch.setCallback(this)
+        finalMatch.callback = this
         finalMatch.populateData(finalType, pair[0])
         requireView().findViewById<LinearLayout>(R.id.matchesHolder).addView(finalMatch)
 
@@ -147,7 +147,7 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
 
         PlayoffMatchView(requireContext()).run {
             hideConnectors()
-            setCallback(this@PlayoffStageFragment)
+            callback = this@PlayoffStageFragment
             populateData(finalType, pair[1])
             requireView().findViewById<LinearLayout>(R.id.matchesHolder).addView(this)
         }
@@ -167,8 +167,8 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
         }
     }
 
-    override fun loadTeamLogo(imageView: ImageView, url: String) {
-        imageLoader.loadTeamLogo(url, imageView)
+    override fun loadTeamLogo(imageView: ImageView, url: String?) {
+        imageLoader.loadTeamLogo(url.orEmpty(), imageView)
     }
 
     override fun onMatchClick(view: View, matchId: Long) {

@@ -103,6 +103,7 @@ class PlayoffMatchView(
                 // The final has no following round, so the outgoing connector is hidden.
                 findViewById<ConnectorView>(R.id.rightConnector).visibility = View.INVISIBLE
             }
+            else -> Unit
         }
 
         adjustViewHeight()

@@ -77,8 +77,8 @@ class BookmakerBonusFragment : BaseFragment() {
             }
         }
 
-        override fun loadImageLogo(url: String, imageView: ImageView) {
-            glideTargets += imageLoader.load(url, imageView)
+        override fun loadImageLogo(url: String?, imageView: ImageView) {
+            glideTargets += imageLoader.load(url.orEmpty(), imageView)
         }
 
         override fun openBottomSheetDialog(item: BookmakerBonusItem) {

@@ -87,7 +87,7 @@ class BookmakerBonusViewModel @Inject constructor(private val repository: Bookma
     private fun getCountry() = when {
         ApplicationConfig.isTribunaUA(applicationConfig) -> Single.just(GeoCountry.UA)
         ApplicationConfig.isTribunaBY(applicationConfig) -> Single.just(GeoCountry.BY)
-        else -> geoRepository.country
+        else -> geoRepository.getCountry()
     }
 
     /**

@@ -62,7 +62,7 @@ class BookmakerBonusViewHolder(
     private var defaultTextColor = ContextCompat.getColor(itemView.context, R.color.text_color)
 
     fun bind(item: BookmakerBonusItem) = with(item) {
-        ratingView.rating = sportsRating.toFloat()
+        ratingView.rating = sportsRating.toFloatOrNull() ?: 0f
 
         description.text = descriptionShort
 
@@ -94,7 +94,7 @@ class BookmakerBonusViewHolder(
                     cardView.setCardBackgroundColor(ColorUtils.parseColor(bgColor, defaultBgColor))
                     setDescriptionColor(ColorUtils.parseColor(item.textColor, defaultTextColor), 0.6f)
                     setInfoButtonColor(ColorUtils.parseColor(buttonInfoBgColor, defaultInfoBgColor), ColorUtils.parseColor(buttonInfoTextColor, defaultInfoIconColor), 25)
-                    setRatingColor(ColorUtils.parseColor(starFillColor, defaultStarFillColor), ColorUtils.parseColor(starBlankColor, defaultStarFillColor), 75)
+                    setRatingColor(ColorUtils.parseColor(starFillColor, defaultStarFillColor), ColorUtils.parseColor(starBlankColor, defaultStarEmptyColor), 75)
                 }
                 else -> {
                     cardView.setCardBackgroundColor(defaultBgColor)

@@ -23,7 +23,7 @@ class BookmakerBonusItemsBuilder @Inject constructor(context: Context, private v
      */
     fun build(items: List<BookmakerBonus>): List<Item>
             = items.asSequence()
-        .sortedBy { it.priority }
+        .sortedBy { it.priority?.toIntOrNull() ?: Int.MAX_VALUE }
         .map(::buildBookmakerBonusItem)
         .toMutableList() + BookmakerFooterItem(functionsConfig.bookmakerResponsibleBettingPrinciplesUrl)
 

@@ -94,7 +94,7 @@ class BookmakerBottomSheetDialog : BottomSheetDialogFragment(), DialogInterface.
 
         requireView().findViewById<BookmakerBonusButton>(R.id.bonusButton).bind(bookmakerBonusItem, View.GONE)
         requireView().findViewById<TextView>(R.id.closeButton).text = getString(R.string.close).capitalize()
-        requireView().findViewById<RatingBar>(R.id.bookmakerRating).rating = bookmakerBonusItem.sportsRating.toFloat()
+        requireView().findViewById<RatingBar>(R.id.bookmakerRating).rating = bookmakerBonusItem.sportsRating.toFloatOrNull() ?: 0f
         requireView().findViewById<TextView>(R.id.bonusCount).text = bookmakerBonusItem.bonus
         requireView().findViewById<TextView>(R.id.description).text = bookmakerBonusItem.descriptionFull
         setRatingColor(defaultStarFillColor, defaultStarEmptyColor)
