@@ -21,4 +21,9 @@ public interface SearchTagInfo {
     int getFlagId();
 
     String getLogoUrl();
+
+    /** The tag id when there is one, else the object's id, as a favourite's real id. */
+    default long getRealId() {
+        return getTagId() > 0 ? getTagId() : getId();
+    }
 }
