@@ -62,6 +62,7 @@ public final class StubServer implements AutoCloseable {
         });
         CoreCalls.register(this);
         ModuleCalls.register(this);
+        CommentCalls.register(this);
         GraphqlCalls.register(this);
     }
 

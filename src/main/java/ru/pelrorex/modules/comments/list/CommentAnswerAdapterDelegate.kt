@@ -26,7 +26,7 @@ import ru.pelrorex.modules.core.ui.view.text.SizeableTextView
  */
 class CommentAnswerAdapterDelegate(
     val onReplyClick: (CommentItem) -> Unit,
-    val onAvatarLoad: (String, ImageView) -> Target<GlideDrawable>,
+    val onAvatarLoad: (String?, ImageView) -> Target<GlideDrawable>?,
     val onRate: RateView.RateCallback,
     ) : AdapterDelegate<List<Item>>() {
 

@@ -19,6 +19,8 @@ class DeleteCommentResponse(
 
 ) {
 
+    fun failed(): Boolean = !success
+
     class DeleteCommentResponseData(
 
         @SerializedName("deleted_comments") private val deletedComments: LongArray = LongArray(0)

@@ -168,7 +168,7 @@ class CommentsSource @Inject constructor(
             .map { sortComments(it, params) }
             .observeOn(AndroidSchedulers.mainThread())
 
-    private fun sortComments(comments: List<CommentItem>, params: CommentsParams): MutableList<CommentItem> {
+    private fun sortComments(comments: List<CommentItem>, params: CommentsParams): List<CommentItem> {
         // Page ids are mapped to their positions so the server response can be put back into id
         // order. Here offset indexes a page, not an item. Example: page [7, 3, 9] gives {7=0, 3=1,
         // 9=2}, so a response 9, 7, 3 sorts to 7, 3, 9. Ids missing from the page get a null key

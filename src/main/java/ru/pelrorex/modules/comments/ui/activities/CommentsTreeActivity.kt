@@ -103,7 +103,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
         addOnScrollListener()
         // LiveData delivers values only once the activity is started, which happens after onCreate
         // returns, so pagingListManager (assigned below) is set before this observer first runs.
-        viewModel.getData().observe(this, Observer<ResultData> { data ->
+        viewModel.data.observe(this, Observer<ResultData> { data ->
             pagingListManager.onLoaded(data)
         })
 
@@ -206,7 +206,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
     }
 
     private fun initAdapter(): CommentAnswerAdapter {
-        val adapterDelegatesManager = AdapterDelegatesManager<Item>()
+        val adapterDelegatesManager = AdapterDelegatesManager<List<Item>>()
         adapterDelegatesManager.addDelegate(CommentAnswerAdapterDelegate.VIEW_TYPE, CommentAnswerAdapterDelegate(onReplyClicked, onAvatarLoad, rateDelegate.onRate))
         adapterDelegatesManager.addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
         adapterDelegatesManager.addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate())
@@ -275,7 +275,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
     private val reloadCallback = object : ACallback {
         override fun handle() {
             pagingListManager.load()
-            viewModel.getComments(reload = true)
+            viewModel.getComments(reset = true)
         }
     }
 
@@ -286,7 +286,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
     private val onRetryButtonClicked = object : View.OnClickListener {
         override fun onClick(view: View) {
             pagingListManager.progressNextPage()
-            viewModel.getComments(reload = false)
+            viewModel.getComments(reset = false)
         }
     }
 

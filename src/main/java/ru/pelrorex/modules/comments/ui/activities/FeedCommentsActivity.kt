@@ -69,10 +69,10 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
                 if (tab!!.position == 0) {
                     val fragment = adapter.getItem(0)
                     if (fragment.currentOrder == CommentsOrder.NEW) {
-                        (tab.customView as CommentTab).setAscending(true)
+                        (tab.customView as CommentTab).ascending = true
                         fragment.changeOrder(CommentsOrder.OLD)
                     } else {
-                        (tab.customView as CommentTab).setAscending(false)
+                        (tab.customView as CommentTab).ascending = false
                         fragment.changeOrder(CommentsOrder.NEW)
                     }
                 }

@@ -254,7 +254,7 @@ class CommentsFragment : BaseFragment() {
         }
 
         // Built once here; only its offset and order are changed afterwards.
-        commentsParams = CommentsParams(docType!!.getTypeName(), objectId, offset = from, order = order)
+        commentsParams = CommentsParams(docType!!.typeName, objectId, offset = from, order = order)
         adapter = CommentsAdapter(::replyToComment, onRate, commentCallback, callback::onCommentAppReviewClick, uiPreferences, userId)
 
         val smallNativeRequestItem = UniteAdRequestItem.getSmallNativeRequestItem(appConfig.getNativeAdSmall())
@@ -266,10 +266,10 @@ class CommentsFragment : BaseFragment() {
         val positioning = UniteAdPositioning(firstAdShow, 7, 5, smallNativeRequestItem)
 
         delegate = EndlessListDelegate(adapter, ::loadComments, ::loadMore, null).apply {
-            showAd = this@CommentsFragment.showAd
-            needToFixCoordinatorLayoutOverscrollIssue = true
-            clientPositioning = positioning
-            specialTargetingMap = buildMap()
+            setShowAd(this@CommentsFragment.showAd)
+            setNeedToFixCoordinatorLayoutOverscrollIssue(true)
+            setClientPositioning(positioning)
+            setSpecialTargetingMap(buildMap())
         }
         delegate.onCreate(compatActivity)
         commentsReplyDelegate.onCreate(compatActivity)
@@ -319,7 +319,7 @@ class CommentsFragment : BaseFragment() {
     private fun loadComments() {
         // Paging restarts at page 0, and the first successful response moves it to 1.
         from = 0
-        Timber.d("Started load comments for %s with order %s", docType?.getTypeName(), order.toString())
+        Timber.d("Started load comments for %s with order %s", docType?.typeName, order.toString())
         commentsParams?.offset = from
 
         // Clearing cancels any earlier load, load-more or login wait still running, so a response
@@ -494,7 +494,7 @@ class CommentsFragment : BaseFragment() {
 
     private fun showBlacklistedComment(item: CommentItem) {
         // Reveals only this item; other comments by the same user keep their blacklist state.
-        item.forcedVisible = true
+        item.isForcedVisible = true
         adapter.changeItem(item)
     }
 
@@ -511,7 +511,7 @@ class CommentsFragment : BaseFragment() {
                     newItem.comment.isInBlacklist = inBlacklist
                     // A comment that was revealed by hand is hidden again when its author's state
                     // changes.
-                    newItem.forcedVisible = false
+                    newItem.isForcedVisible = false
                     items[index] = newItem
                     adapter.notifyItemChanged(index)
                 }
@@ -532,7 +532,7 @@ class CommentsFragment : BaseFragment() {
     fun buildMap(): HashMap<String, Any> {
         val category = categoriesManager.byId(categoryId)
         val pageType: String = SpecialTargetingHelper.getPageType(docType!!)
-        val sportName: String = SpecialTargetingHelper.getSportName(category)
+        val sportName: String? = SpecialTargetingHelper.getSportName(category)
         val builder = adRequestMapBuilderFactory.createWithStandardFields()
         builder.withSectionType("content")
         builder.withPageType(pageType)

@@ -35,7 +35,7 @@ class CommentAppReviewViewHolder(
         with(binding) {
             title.typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
             rateButton.setOnClickListener { onRateClick() }
-            ratingBar.setRatingChangeListener { setButtonEnabled(it > 0f) }
+            ratingBar.ratingChangeListener = { setButtonEnabled(it > 0f) }
         }
     }
 

@@ -16,7 +16,7 @@ import ru.pelrorex.modules.postseditor.di.PostsEditorComponent
 import ru.pelrorex.modules.postseditor.other.PostEditorNavigator
 import ru.pelrorex.modules.utils.ToastUtils
 
-internal class PostEditorActivity : WebPageActivity() {
+class PostEditorActivity : WebPageActivity() {
 
     @Inject lateinit var cookieManager: CookieManager
     @Inject lateinit var navigator: PostEditorNavigator

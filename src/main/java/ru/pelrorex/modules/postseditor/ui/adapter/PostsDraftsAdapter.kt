@@ -18,7 +18,7 @@ import ru.pelrorex.modules.profile.presentation.adapters.list.ErrorNextPageAdapt
  */
 internal class PostsDraftsAdapter(
         onItemClick: (PostDraftItem) -> Unit,
-        loadImage: (url: String?, view: ImageView?) -> Unit,
+        loadImage: (url: String, view: ImageView) -> Unit,
         retry: () -> Unit
 ) : AsyncListDifferDelegationAdapter<Item>(PostDraftItemDiffUtilCallback()) {
 

@@ -43,9 +43,9 @@ class PostsDraftsFragment : BaseFragment(), PagingListManager.ViewController {
     private var headerElevated = false
 
     private val adapter = PostsDraftsAdapter(
-        clickListener = ::onDraftClick,
+        onItemClick = ::onDraftClick,
         loadImage = ::loadDraftImage,
-        retryCallback = ::retry
+        retry = ::retry
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -83,7 +83,7 @@ class PostsDraftsFragment : BaseFragment(), PagingListManager.ViewController {
                     headerElevated = canScrollUp
                     // Eight dp converted to pixels for this display; zero drops the panel flat
                     // when the list is back at the top.
-                    val elevation = if (headerElevated) 8.dpToPx(requireContext()) else 0f
+                    val elevation = if (headerElevated) 8.dpToPx(requireContext()).toFloat() else 0f
                     newPostContainer.animate().translationZ(elevation)
                 }
             }

@@ -8,6 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import ru.pelrorex.modules.core.api.model.FeedbackResult;
+import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.api.model.TagSearchResult;
 import ru.pelrorex.modules.core.api.model.Version;
 import rx.Observable;
@@ -30,4 +31,9 @@ public interface CoreApi {
     @FormUrlEncoded
     @POST("ajax/feedback.html")
     Observable<FeedbackResult> sendFeedback(@Field("subject") String subject, @Field("body") String body);
+
+    /** A vote for a comment, direction 1 or -1; answers the comment's new rating. Needs the session. */
+    @FormUrlEncoded
+    @POST("ajax/comment/rate.html")
+    Observable<Rate> rateComment(@Field("comment_id") long commentId, @Field("direction") int direction);
 }

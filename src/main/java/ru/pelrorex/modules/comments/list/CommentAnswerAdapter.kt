@@ -1,0 +1,25 @@
+package ru.pelrorex.modules.comments.list
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import ru.pelrorex.modules.core.ui.items.Item
+
+/**
+ * The answers of a comment thread with their progress and error rows; a row is redrawn when its
+ * item is another instance.
+ */
+class CommentAnswerAdapter(manager: AdapterDelegatesManager<List<Item>>) :
+        AsyncListDifferDelegationAdapter<Item>(DIFF, manager) {
+
+    private companion object {
+        val DIFF = object : DiffUtil.ItemCallback<Item>() {
+            override fun areItemsTheSame(oldItem: Item, newItem: Item) =
+                    oldItem.javaClass == newItem.javaClass && oldItem.id == newItem.id
+
+            @SuppressLint("DiffUtilEquals")
+            override fun areContentsTheSame(oldItem: Item, newItem: Item) = oldItem === newItem
+        }
+    }
+}
