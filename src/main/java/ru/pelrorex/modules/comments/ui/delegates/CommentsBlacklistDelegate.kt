@@ -44,10 +44,10 @@ class CommentsBlacklistDelegate @Inject constructor(
                         // toast, empty completion.
                         false
                     }
-                    .subscribe {
+                    .subscribe { added ->
                         // Success is reported only as the value true; failure completes without a
                         // value.
-                        if (it) {
+                        if (added) {
                             onSuccess(true)
                             ToastUtils.show(appContext, appContext.getString(R.string.blacklist_add_user_success_message))
                         } else {
