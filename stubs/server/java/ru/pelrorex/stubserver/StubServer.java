@@ -64,6 +64,7 @@ public final class StubServer implements AutoCloseable {
         ModuleCalls.register(this);
         MatchCalls.register(this);
         MatchPageCalls.register(this);
+        CommentCalls.register(this);
         GraphqlCalls.register(this);
     }
 
