@@ -196,16 +196,16 @@ final class ModuleCalls {
                         .filter(JsonElement::isJsonPrimitive).map(JsonElement::getAsString).collect(Collectors.toList());
     }
 
-    private static Stream<JsonObject> objects(JsonArray items) {
+    static Stream<JsonObject> objects(JsonArray items) {
         return StreamSupport.stream(items.spliterator(), false).filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject);
     }
 
-    private static long number(JsonObject record, String field) {
+    static long number(JsonObject record, String field) {
         String value = Store.text(record, field);
         return value != null && value.matches("-?\\d+") ? Long.parseLong(value) : Long.MAX_VALUE;
     }
 
-    private static JsonArray array(Stream<? extends JsonElement> elements) {
+    static JsonArray array(Stream<? extends JsonElement> elements) {
         JsonArray array = new JsonArray();
         elements.forEach(array::add);
         return array;

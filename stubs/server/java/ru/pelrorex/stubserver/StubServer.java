@@ -62,6 +62,7 @@ public final class StubServer implements AutoCloseable {
         });
         CoreCalls.register(this);
         ModuleCalls.register(this);
+        FeedCalls.register(this);
         GraphqlCalls.register(this);
     }
 

@@ -29,6 +29,13 @@ interface FeedApi {
                 @Query("offset") offset: Int,
                 @Query("ver") version: Int): Observable<FeedWrapper>
 
+    /** One page of the posts of one blog, newest first. */
+    @GET("/stat/export/iphone/blog_posts.json")
+    fun getBlogFeed(@Query("blog_name") blogName: String?,
+                    @Query("count") count: Int,
+                    @Query("offset") offset: Int,
+                    @Query("ver") version: Int): Observable<FeedWrapper>
+
     /**
      * Feed of the given tags, paged by the timestamp of the last loaded item (0 for the first page).
      * Each tag id and each type becomes its own tags[] / types[] parameter.

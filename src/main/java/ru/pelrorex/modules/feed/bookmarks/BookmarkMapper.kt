@@ -40,11 +40,11 @@ class BookmarkMapper @Inject constructor() {
     fun mapToFeed(bookmark: BookmarkCache) = Feed().apply {
         id = bookmark.id
         link = bookmark.link
-        title = bookmark.title
+        title = bookmark.title.orEmpty()
         postId = bookmark.postId
         blogId = bookmark.blogId
         blogName = bookmark.blogName
-        imageTop = bookmark.imageTop
+        imageTop = bookmark.imageTop.orEmpty()
         blogTitle = bookmark.blogTitle
         docTypeId = bookmark.docTypeId
         postedTime = bookmark.postedTime

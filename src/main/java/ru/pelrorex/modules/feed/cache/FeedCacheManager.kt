@@ -38,7 +38,7 @@ class FeedCacheManager(
             clearCache(cacheKey)
         }
         val known = if (firstPage) emptySet() else cachedIds(cacheKey)
-        val filtered = feeds.filter { it.getId() !in known }
+        val filtered = feeds.filter { it.id !in known }
         mapper.map(cacheKey, filtered).forEach { it.save() }
         markCached(preferencesKey)
         return filtered

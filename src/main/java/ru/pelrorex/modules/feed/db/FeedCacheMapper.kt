@@ -21,7 +21,7 @@ class FeedCacheMapper @Inject constructor(private val gson: Gson) {
 
     fun map(cache: FeedCache): Feed = Feed().apply {
         id = cache.id
-        title = cache.title
+        title = cache.title.orEmpty()
         name = cache.name
         desc = cache.desc
         content = cache.content
@@ -40,9 +40,9 @@ class FeedCacheMapper @Inject constructor(private val gson: Gson) {
         sourceLinkHref = cache.sourceLinkHref
         // Gson returns null for a null string, so a null column leaves contentOption null.
         contentOption = gson.fromJson(cache.contentOption, ContentOption::class.java)
-        image = cache.image
-        imageThumb = cache.imageThumb
-        briefMedia = cache.briefMedia
+        image = cache.image.orEmpty()
+        imageThumb = cache.imageThumb.orEmpty()
+        briefMedia = cache.briefMedia.orEmpty()
         socialImage = gson.fromJson(cache.socialImage, SocialImage::class.java)
         link = cache.link
         nick = cache.nick

@@ -37,7 +37,7 @@ class PollsRepository @Inject constructor(
      */
     fun cachePoll(poll: Poll) {
         // cached variants
-        val cachedVariants = cacheVariants(poll.variants, poll.id)
+        val cachedVariants = cacheVariants(poll.variants.orEmpty(), poll.id)
 
         // construct cached poll
         val cache = PollCache().apply {
@@ -51,7 +51,7 @@ class PollsRepository @Inject constructor(
             commentsCount = poll.commentsCount
             // Any state code other than "active", including unknown ones, marks the poll
             // completed.
-            isCompleted = poll.state.code != "active"
+            isCompleted = poll.state?.code != "active"
             variants = cachedVariants
         }
 

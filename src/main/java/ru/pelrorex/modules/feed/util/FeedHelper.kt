@@ -74,6 +74,7 @@ object FeedHelper {
             DocType.NEWS -> title = ctx.getString(R.string.title_news)
             DocType.BLOG_POST -> title = ctx.getString(R.string.title_post)
             DocType.MATERIAL -> title = ctx.getString(R.string.title_article)
+            else -> {}
         }
         return title
     }

@@ -16,256 +16,125 @@ import ru.pelrorex.modules.feed.api.structuredbody.model.StructuredBodyBlock
  */
 class Feed(
     @SerializedName("id")
-    private var id: Long = 0,
+    var id: Long = 0,
     @SerializedName("title")
-    private var title: String = "",
+    var title: String = "",
     @SerializedName("name")
-    private var name: String? = "",
+    var name: String? = "",
     @SerializedName("desc")
-    private var desc: String? = "",
+    var desc: String? = "",
     @SerializedName("content")
-    private var content: String? = "",
+    var content: String? = "",
     @SerializedName("structured_body")
-    private var structuredBody: List<StructuredBodyBlock> = listOf(),
+    var structuredBody: List<StructuredBodyBlock> = listOf(),
     @SerializedName("doc_type_id")
-    private var docTypeId: Int = 0,
+    var docTypeId: Int = 0,
     @SerializedName("class")
-    private var objClass: String? = "",
+    var objClass: String? = "",
     @SerializedName("user_name")
-    private var userName: String? = "",
+    var userName: String? = "",
     @SerializedName("blog_name")
-    private var blogName: String? = "",
+    var blogName: String? = "",
     @SerializedName("blog_title")
-    private var blogTitle: String? = "",
+    var blogTitle: String? = "",
     @SerializedName("category_id")
-    private var categoryId: Long = 0,
+    var categoryId: Long = 0,
     @SerializedName("posted_time")
-    private var postedTime: Long = 0,
+    var postedTime: Long = 0,
     @SerializedName("comment_count")
-    private var commentCount: Int = 0,
+    var commentCount: Int = 0,
     @SerializedName("comments_count")
-    private var commentsCount: Int = 0,
+    private var rawCommentsCount: Int = 0,
     @SerializedName("authors")
-    private var authors: List<String> = listOf(),
+    var authors: List<String> = listOf(),
     @SerializedName("related")
     private var related: List<Feed>? = listOf(),
     @SerializedName("source_link_title")
-    private var sourceLinkTitle: String? = "",
+    var sourceLinkTitle: String? = "",
     @SerializedName("source_link_href")
-    private var sourceLinkHref: String? = "",
+    var sourceLinkHref: String? = "",
     @SerializedName("content_option")
-    private var contentOption: ContentOption? = ContentOption(),
+    private var rawContentOption: ContentOption? = ContentOption(),
     @SerializedName("image")
-    private var image: String? = "",
+    private var rawImage: String? = "",
     @SerializedName("image_thumb")
-    private var imageThumb: String? = "",
+    private var rawImageThumb: String? = "",
     @SerializedName("image_top")
-    private var imageTop: String? = "",
+    private var rawImageTop: String? = "",
     @SerializedName("brief_media")
-    private var briefMedia: String? = "",
+    private var rawBriefMedia: String? = "",
     @SerializedName("brief_media_link")
-    private var briefMediaLink: String? = "",
+    private var rawBriefMediaLink: String? = "",
     @SerializedName("social_image")
-    private var socialImage: SocialImage? = null,
+    var socialImage: SocialImage? = null,
     @SerializedName("blog_avatar")
-    private var blogAvatar : String? = "",
+    var blogAvatar: String? = "",
     @SerializedName("link")
-    private var link: String? = "",
+    var link: String? = "",
     @SerializedName("nick")
-    private var nick: String? = "",
+    var nick: String? = "",
     @SerializedName("hot")
-    private var hot: Boolean = false,
+    var isHot: Boolean = false,
     @SerializedName("blog_id")
-    private var blogId: Long = 0,
+    var blogId: Long = 0,
     @SerializedName("poll_id")
-    private var pollId: Long = 0,
+    var pollId: Long = 0,
     @SerializedName("post_id")
-    private var postId: Long = 0,
+    var postId: Long = 0,
     @SerializedName("user_id")
-    private var userId: Long = 0,
+    var userId: Long = 0,
     @SerializedName("rate_plus")
-    private var ratePlus: Int = 0,
+    var ratePlus: Int = 0,
     @SerializedName("rate_minus")
-    private var rateMinus: Int = 0,
+    var rateMinus: Int = 0,
     @SerializedName("rate_total")
-    private var rateTotal: Int = 0,
+    var rateTotal: Int = 0,
     @SerializedName("applink")
-    private var applink: String? = "",
+    private var rawApplink: String? = "",
     @SerializedName("can_vote")
-    private var canVote: Boolean = false,
+    var isCanVote: Boolean = false,
     @SerializedName("main")
-    private var main: Boolean = false,
+    var isMain: Boolean = false,
     @SerializedName("special_without_feed")
-    private var specialWithoutFeed: Boolean = false,
+    var isSpecialWithoutFeed: Boolean = false,
     @SerializedName("all_authors")
-    private var allAuthors: List<Author> = listOf()
+    var allAuthors: List<Author> = listOf()
 ) : Parcelable, DocTypable {
 
     override fun getDocType(): DocType = DocType.byId(docTypeId)
 
     // Falls back to "comments_count" when "comment_count" is zero
-    fun getCommentsCount(): Int = if (commentCount == 0) commentsCount else commentCount
-
-    // A fresh default is returned when the field is null. It is not stored, so each call in that
-    // case yields a new instance.
-    fun getContentOption(): ContentOption = contentOption ?: ContentOption()
-
-    // An empty string counts as missing here, just like null. For example, image "" with imageTop
-    // "x.jpg" returns "x.jpg", and both null returns "".
-    fun getImage(): String = if (image.isNullOrEmpty()) imageTop ?: "" else image ?: ""
-
-    // This mirrors getImage with the priority reversed, so imageTop wins and image is the
-    // fallback.
-    fun getImageTop(): String = if (imageTop.isNullOrEmpty()) image ?: "" else imageTop ?: ""
-
-    fun getBriefMedia(): String = briefMedia ?: ""
-
-    fun getBriefMediaLink(): String = briefMediaLink ?: ""
-
-    fun getId(): Long = id
-
-    fun getTitle(): String = title
-
-    fun getName(): String? = name
-
-    fun getDesc(): String? = desc
-
-    fun getContent(): String? = content
-
-    fun getStructuredBody(): List<StructuredBodyBlock> = structuredBody
-
-    fun getDocTypeId(): Int = docTypeId
-
-    fun getObjClass(): String? = objClass
-
-    fun getUserName(): String? = userName
-
-    fun getBlogName(): String? = blogName
-
-    fun getBlogTitle(): String? = blogTitle
-
-    fun getCategoryId(): Long = categoryId
-
-    fun getPostedTime(): Long = postedTime
-
-    // This is the raw "comment_count" value with no fallback; use getCommentsCount for the merged
-    // count.
-    fun getCommentCount(): Int = commentCount
-
-    fun getAuthors(): List<String> = authors
-
-    fun getSourceLinkTitle(): String? = sourceLinkTitle
-
-    fun getSourceLinkHref(): String? = sourceLinkHref
-
-    fun getImageThumb(): String = imageThumb ?: ""
-
-    fun getSocialImage(): SocialImage? = socialImage
-
-    fun getBlogAvatar(): String? = blogAvatar
-
-    fun getLink(): String? = link
-
-    fun getNick(): String? = nick
-
-    fun isHot(): Boolean = hot
-
-    fun getBlogId(): Long = blogId
-
-    fun getPollId(): Long = pollId
-
-    fun getPostId(): Long = postId
-
-    fun getUserId(): Long = userId
-
-    fun getRatePlus(): Int = ratePlus
-
-    fun getRateMinus(): Int = rateMinus
-
-    fun getRateTotal(): Int = rateTotal
-
-    fun getApplink(): String = applink ?: ""
-
-    fun isCanVote(): Boolean = canVote
-
-    fun isMain(): Boolean = main
-
-    fun isSpecialWithoutFeed(): Boolean = specialWithoutFeed
-
-    fun getAllAuthors(): List<Author> = allAuthors
-    // Setters return this through apply, so calls can be chained.
-    fun setId(id: Long) = apply{ this.id = id }
-
-    fun setTitle(title: String) = apply{ this.title = title }
-
-    fun setName(name: String?) = apply{ this.name = name }
-
-    fun setDesc(desc: String?) = apply{ this.desc = desc }
-
-    fun setContent(content: String?) = apply{ this.content = content }
-
-    // Null is turned into an empty list, which keeps structuredBody non-null for writeToParcel.
-    fun setStructuredBody(structuredBody: List<StructuredBodyBlock>?) = apply{ this.structuredBody = structuredBody ?: listOf()}
-
-    fun setDocTypeId(docTypeId: Int) = apply{ this.docTypeId = docTypeId }
-
-    fun setObjClass(objClass: String?) = apply{ this.objClass = objClass}
-
-    fun setUserName(userName: String?) = apply{ this.userName = userName}
-
-    fun setBlogName(blogName: String?) = apply{ this.blogName = blogName}
-
-    fun setBlogTitle(blogTitle: String?) = apply{ this.blogTitle = blogTitle}
-
-    fun setCategoryId(categoryId: Long) = apply{ this.categoryId = categoryId }
-
-    fun setPostedTime(postedTime: Long) = apply{ this.postedTime = postedTime }
-
-    fun setCommentsCount(commentsCount: Int) = apply{ this.commentsCount = commentsCount }
-
-    fun setAuthors(authors: List<String>) = apply{ this.authors = authors }
-
-    fun setSourceLinkTitle(sourceLinkTitle: String?) = apply{ this.sourceLinkTitle = sourceLinkTitle}
-
-    fun setSourceLinkHref(sourceLinkHref: String?) = apply{ this.sourceLinkHref = sourceLinkHref}
-
-    fun setContentOption(contentOption: ContentOption?) = apply{ this.contentOption = contentOption}
-
-    fun setImage(image: String?) = apply{ this.image = image}
-
-    fun setImageThumb(imageThumb: String?) = apply{ this.imageThumb = imageThumb}
-
-    fun setImageTop(imageTop: String?) = apply{ this.imageTop = imageTop}
-
-    fun setBriefMedia(briefMedia: String?) = apply{ this.briefMedia = briefMedia}
-
-    fun setSocialImage(socialImage: SocialImage?) = apply{ this.socialImage = socialImage}
-
-    fun setLink(link: String?) = apply{ this.link = link}
-
-    fun setNick(nick: String?) = apply{ this.nick = nick}
-
-    fun setHot(hot: Boolean) = apply{ this.hot = hot }
-
-    fun setBlogId(blogId: Long) = apply{ this.blogId = blogId }
-
-    fun setPostId(postId: Long) = apply{ this.postId = postId }
-
-    fun setUserId(userId: Long) = apply{ this.userId = userId }
-
-    fun setRatePlus(ratePlus: Int) = apply{ this.ratePlus = ratePlus }
-
-    fun setRateMinus(rateMinus: Int) = apply{ this.rateMinus = rateMinus }
-
-    fun setRateTotal(rateTotal: Int) = apply{ this.rateTotal = rateTotal }
-
-    fun setApplink(applink: String?) = apply{ this.applink = applink}
-
-    fun setCanVote(canVote: Boolean) = apply{ this.canVote = canVote }
-
-    fun setSpecialWithoutFeed(specialWithoutFeed: Boolean) = apply{ this.specialWithoutFeed = specialWithoutFeed }
-
-    fun setAllAuthors(authors: List<Author>) = apply { this.allAuthors = authors }
+    var commentsCount: Int
+        get() = if (commentCount == 0) rawCommentsCount else commentCount
+        set(value) { rawCommentsCount = value }
+
+    var contentOption: ContentOption
+        get() = rawContentOption ?: ContentOption()
+        set(value) { rawContentOption = value }
+
+    // An empty string counts as missing, just like null: each of image and imageTop falls back to
+    // the other.
+    var image: String
+        get() = if (rawImage.isNullOrEmpty()) rawImageTop ?: "" else rawImage ?: ""
+        set(value) { rawImage = value }
+
+    var imageTop: String
+        get() = if (rawImageTop.isNullOrEmpty()) rawImage ?: "" else rawImageTop ?: ""
+        set(value) { rawImageTop = value }
+
+    var imageThumb: String
+        get() = rawImageThumb ?: ""
+        set(value) { rawImageThumb = value }
+
+    var briefMedia: String
+        get() = rawBriefMedia ?: ""
+        set(value) { rawBriefMedia = value }
+
+    val briefMediaLink: String get() = rawBriefMediaLink ?: ""
+
+    var applink: String
+        get() = rawApplink ?: ""
+        set(value) { rawApplink = value }
 
     override fun describeContents(): Int = 0
 
@@ -292,7 +161,7 @@ class Feed(
         dest.writeLong(categoryId)
         dest.writeLong(postedTime)
         dest.writeInt(commentCount)
-        dest.writeInt(commentsCount)
+        dest.writeInt(rawCommentsCount)
         dest.writeStringList(authors)
         // A 1/0 marker keeps a null list apart from an empty one. The marker is 1 for an empty
         // list, followed by size 0 and no items. It is 0 for null, with nothing after it.
@@ -311,17 +180,17 @@ class Feed(
         // Same presence-marker layout as related: 1 followed by the object's fields, or 0 alone
         // for null. The reader keeps null when it sees 0; it does not swap in a default
         // ContentOption.
-        if (contentOption != null) {
+        if (rawContentOption != null) {
             dest.writeInt(1)
-            contentOption!!.writeToParcel(dest, 0)
+            rawContentOption!!.writeToParcel(dest, 0)
         } else {
             dest.writeInt(0)
         }
-        dest.writeString(image)
-        dest.writeString(imageThumb)
-        dest.writeString(imageTop)
-        dest.writeString(briefMedia)
-        dest.writeString(briefMediaLink)
+        dest.writeString(rawImage)
+        dest.writeString(rawImageThumb)
+        dest.writeString(rawImageTop)
+        dest.writeString(rawBriefMedia)
+        dest.writeString(rawBriefMediaLink)
         if (socialImage != null) {
             dest.writeInt(1)
             socialImage!!.writeToParcel(dest, 0)
@@ -333,7 +202,7 @@ class Feed(
         dest.writeString(nick)
         // Booleans travel as ints, 1 for true and 0 for false. The reader treats any non-zero
         // value as true.
-        dest.writeInt(if (hot) 1 else 0)
+        dest.writeInt(if (isHot) 1 else 0)
         dest.writeLong(blogId)
         dest.writeLong(pollId)
         dest.writeLong(postId)
@@ -341,10 +210,10 @@ class Feed(
         dest.writeInt(ratePlus)
         dest.writeInt(rateMinus)
         dest.writeInt(rateTotal)
-        dest.writeString(applink)
-        dest.writeInt(if (canVote) 1 else 0)
-        dest.writeInt(if (main) 1 else 0)
-        dest.writeInt(if (specialWithoutFeed) 1 else 0)
+        dest.writeString(rawApplink)
+        dest.writeInt(if (isCanVote) 1 else 0)
+        dest.writeInt(if (isMain) 1 else 0)
+        dest.writeInt(if (isSpecialWithoutFeed) 1 else 0)
         // There is no presence marker here because allAuthors cannot be null; the size alone tells
         // the reader how many Author entries follow.
         dest.writeInt(allAuthors.size)
@@ -474,22 +343,22 @@ class Feed(
                     categoryId = categoryId,
                     postedTime = postedTime,
                     commentCount = commentCount,
-                    commentsCount = commentsCount,
+                    rawCommentsCount = commentsCount,
                     authors = authors!!,
                     related = relatedFeed,
                     sourceLinkTitle = sourceLinkName,
                     sourceLinkHref = sourceLinkHref,
-                    contentOption = contentOptionValue,
-                    image = image1,
-                    imageThumb = imageThumb1,
-                    imageTop = imageTop1,
-                    briefMedia = briefMedia1,
-                    briefMediaLink = briefMediaLink1,
+                    rawContentOption = contentOptionValue,
+                    rawImage = image1,
+                    rawImageThumb = imageThumb1,
+                    rawImageTop = imageTop1,
+                    rawBriefMedia = briefMedia1,
+                    rawBriefMediaLink = briefMediaLink1,
                     socialImage = socialImage1,
                     blogAvatar = avatar1,
                     link = link,
                     nick = nick,
-                    hot = hot1,
+                    isHot = hot1,
                     blogId = blogId1,
                     pollId = pollId,
                     postId = postId,
@@ -497,10 +366,10 @@ class Feed(
                     ratePlus = ratePlus,
                     rateMinus = rateMinus,
                     rateTotal = rateTotal,
-                    applink = applink,
-                    canVote = canVote1,
-                    main = mainInt1,
-                    specialWithoutFeed = specialWithoutFeedInt1,
+                    rawApplink = applink,
+                    isCanVote = canVote1,
+                    isMain = mainInt1,
+                    isSpecialWithoutFeed = specialWithoutFeedInt1,
                     allAuthors = allAuthors
                 )
             }

@@ -26,7 +26,7 @@ class NewsFeedSidebarRunner(
         // The feed is limited to news types, and the screen name is built from the type, "news"
         // and id.
         router.showFragment(
-            TagFeedFragment.newInstance(tagId, false, FeedApi.typesNews, R.string.sidebar_news, screenName = TagScreens.getScreenName(type, "news", id, true), fromSidebar = true)
+            TagFeedFragment.newInstance(tagId, false, FeedApi.typesNews, R.string.sidebar_news, titleArg = null, screenName = TagScreens.getScreenName(type, "news", id, true), isStandalone = false)
         )
     }
 }

@@ -110,11 +110,12 @@ class LogOutPersonalFeedSource(
     private fun getLoadItemObservable(params: TagFeedParams): Observable<Feed> {
         when (params.docType) {
             DocType.NEWS -> return api.getFeedContent("news", params.id)
-                .map { newsFeed -> newsFeed.apply { setDocTypeId(DocType.NEWS.id) } }
+                .map { newsFeed -> newsFeed.apply { docTypeId = DocType.NEWS.id } }
             DocType.MATERIAL -> return api.getFeedContent("material", params.id)
-                .map { materialFeed -> materialFeed.apply { setDocTypeId(DocType.MATERIAL.id) } }
+                .map { materialFeed -> materialFeed.apply { docTypeId = DocType.MATERIAL.id } }
             DocType.BLOG_POST -> return api.getBlogPostContent(params.id)
-                .map { blogPostFeed -> blogPostFeed.apply { setDocTypeId(DocType.BLOG_POST.id) } }
+                .map { blogPostFeed -> blogPostFeed.apply { docTypeId = DocType.BLOG_POST.id } }
+            else -> {}
         }
         return Observable.error<Feed>(
             IllegalStateException(

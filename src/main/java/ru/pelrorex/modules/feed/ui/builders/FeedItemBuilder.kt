@@ -37,14 +37,14 @@ class FeedItemBuilder(
      */
     fun build(feed: Feed, showCategoryName: Boolean, forceClassicBlogPostView: Boolean): FeedItem {
         val item = FeedItem(feed)
-        item.title = TextUtils.fromHtml(feed.getTitle())
-        item.image = feed.getImage()
-        item.time = formatTime(feed.getPostedTime())
-        item.rateSequenceWithPlus = formatRate(feed.getRateTotal())
-        item.setCommentsCountSequence(feed.getCommentsCount().toString())
+        item.title = TextUtils.fromHtml(feed.title)
+        item.image = feed.image
+        item.time = formatTime(feed.postedTime)
+        item.rateSequenceWithPlus = formatRate(feed.rateTotal)
+        item.setCommentsCountSequence(feed.commentsCount.toString())
         item.setForceClassicBlogPostView(forceClassicBlogPostView)
         if (showCategoryName) {
-            item.categoryName = SpecialTargetingHelper.getSportName(categoriesManager.byId(feed.getCategoryId())).orEmpty()
+            item.categoryName = SpecialTargetingHelper.getSportName(categoriesManager.byId(feed.categoryId)).orEmpty()
         }
         return item
     }

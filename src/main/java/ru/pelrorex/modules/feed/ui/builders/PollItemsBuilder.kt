@@ -23,9 +23,9 @@ class PollItemsBuilder @Inject constructor(
         val isVoted = cachedPoll?.variants?.firstOrNull { it.isSelected } != null
         // With no cached variants, the server list is used as is.
         val variants = if (cachedPoll?.variants.isNullOrEmpty()) {
-            poll.variants
+            poll.variants.orEmpty()
         } else {
-            mergeWithCache(poll.variants, cachedPoll?.variants ?: emptyList())
+            mergeWithCache(poll.variants.orEmpty(), cachedPoll?.variants ?: emptyList())
         }
 
         var promoData: PollItem.PromoData? = null
@@ -41,15 +41,15 @@ class PollItemsBuilder @Inject constructor(
         // empty link.
         return PollItem(
                 poll.id,
-                poll.title,
-                poll.brief,
+                poll.title.orEmpty(),
+                poll.brief.orEmpty(),
                 poll.image?.link ?: "",
-                poll.url,
+                poll.url.orEmpty(),
                 poll.votes,
                 poll.commentsCount,
                 poll.authorizedOnly,
                 variants,
-                poll.state.code != "active",
+                poll.state?.code != "active",
                 isVoted,
                 promoData
         )

@@ -102,7 +102,7 @@ class StructuredBodyItemsBuilder(
     }
 
     private fun buildLinkedImageItem(block: LinkedImageBlock): Item {
-        return LinkedImageItem(block.value.href, null, block.value.image.source)
+        return LinkedImageItem(block.value.href, "", block.value.image.source)
     }
 
     private fun buildYoutubeItem(block: YoutubeBlock): Item {

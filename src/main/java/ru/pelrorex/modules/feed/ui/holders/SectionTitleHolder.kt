@@ -23,7 +23,7 @@ class SectionTitleHolder(parent: ViewGroup) :
     fun bind(item: SectionTitleItem) {
         title.text = item.title
         // Both branches are needed so a recycled holder drops the previous item's divider state.
-        if (item.isNeedTopDivider)
+        if (item.needTopDivider)
             ViewUtils.show(divider)
         else
             ViewUtils.hide(divider)

@@ -30,7 +30,7 @@ fun Document.toFeed(): Feed {
         it.userName = author?.nick
         it.userId = author?.id ?: 0
         it.commentsCount = commentsCount
-        it.imageTop = imageUrl
+        it.imageTop = imageUrl.orEmpty()
         it.isHot = isHot
         it.ratePlus = ratePlus
         it.rateMinus = rateMinus

@@ -17,6 +17,10 @@ class RecommenderIds(
 
             override fun newArray(size: Int): Array<RecommenderIds?> = arrayOfNulls(size)
         }
+
+        // DetailError is @Parcelize, whose generated CREATOR Kotlin source cannot name
+        @Suppress("UNCHECKED_CAST")
+        private val detailErrorCreator = DetailError::class.java.getField("CREATOR").get(null) as Parcelable.Creator<DetailError>
     }
 
     /**
@@ -25,7 +29,7 @@ class RecommenderIds(
      */
     private constructor(parcel: Parcel) : this(
             mutableListOf<RecommenderId>().apply { repeat(parcel.readInt()) { add(RecommenderId.CREATOR.createFromParcel(parcel)) } },
-            mutableListOf<DetailError>().apply { repeat(parcel.readInt()) { add(DetailError.CREATOR.createFromParcel(parcel)) } }
+            mutableListOf<DetailError>().apply { repeat(parcel.readInt()) { add(detailErrorCreator.createFromParcel(parcel)) } }
     )
 
     override fun describeContents() = 0

@@ -8,7 +8,7 @@ class LinkedImageBlock(
         @SerializedName("type")
         override val type: BlockType = BlockType.LINKED_IMAGE,
         @SerializedName("value")
-        override val value: LinkedImageValue = LinkedImageValue(),
+        val value: LinkedImageValue = LinkedImageValue(),
         @SerializedName("raw")
         private val raw: String = ""
 ) : StructuredBodyBlock, Parcelable {

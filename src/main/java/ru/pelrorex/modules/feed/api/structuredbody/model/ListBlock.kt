@@ -8,7 +8,7 @@ class ListBlock(
         @SerializedName("type")
         override val type: BlockType = BlockType.LIST,
         @SerializedName("value")
-        override val value: ListValue = ListValue(),
+        val value: ListValue = ListValue(),
         @SerializedName("raw")
         private val raw: String = ""
 ) : StructuredBodyBlock, Parcelable {

@@ -8,7 +8,7 @@ class ParagraphBlock(
         @SerializedName("type")
         override val type: BlockType = BlockType.PARAGRAPH,
         @SerializedName("value")
-        override val value: ParagraphValue = ParagraphValue(),
+        val value: ParagraphValue = ParagraphValue(),
         @SerializedName("raw")
         private val raw: String = ""
 ) : StructuredBodyBlock, Parcelable {

@@ -8,7 +8,7 @@ class PollRequestBlock(
         @SerializedName("type")
         override val type: BlockType = BlockType.POLL_REQUEST,
         @SerializedName("value")
-        override val value: IDValue = IDValue(),
+        val value: IDValue = IDValue(),
         @SerializedName("raw")
         private val raw: String = ""
 ) : StructuredBodyBlock, Parcelable {

@@ -8,7 +8,7 @@ class SubtitleBlock(
         @SerializedName("type")
         override val type: BlockType = BlockType.SUBTITLE,
         @SerializedName("value")
-        override val value: SubtitleValue = SubtitleValue(),
+        val value: SubtitleValue = SubtitleValue(),
         @SerializedName("raw")
         private val raw: String = ""
 ) : StructuredBodyBlock, Parcelable {

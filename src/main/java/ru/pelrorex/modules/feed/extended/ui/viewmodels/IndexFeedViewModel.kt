@@ -196,7 +196,7 @@ class IndexFeedViewModel @Inject constructor(
     /**
      * params is set by loadMainFeed, so this must not run before the first load.
      */
-    private fun shouldShowBetOfDay() = params.categoryId == Categories.ALL.id && betOfDayDelegate.isBetOfDayEnabled()
+    private fun shouldShowBetOfDay() = params.categoryId == Categories.ALL.id && betOfDayDelegate.isBetOfDayEnabled
 
 
     fun vote(pollId: Long, answerId: Long) {

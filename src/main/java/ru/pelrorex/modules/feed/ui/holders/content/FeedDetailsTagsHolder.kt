@@ -49,7 +49,7 @@ class FeedDetailsTagsHolder(parent: ViewGroup, private val callback: TagView.Cal
             temp.addView(moreTagView)
             // The label counts the tags not yet shown. With 5 tags and a stop at index 2, it reads
             // 3.
-            moreTagView.text = context.getString(R.string.tags_show_more, item.tags.size - colIndex)
+            moreTagView.setText(context.getString(R.string.tags_show_more, item.tags.size - colIndex))
             temp.measure(screen.x, screen.y)
             val moreTagWidth = temp.measuredWidth
             temp.removeAllViews()

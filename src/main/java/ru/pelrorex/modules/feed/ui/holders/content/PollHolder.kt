@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.pelrorex.modules.core.auth.AuthManager
-import ru.pelrorex.modules.core.dpToPx
+import ru.pelrorex.modules.core.util.extensions.dpToPx
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.feed.R
 import ru.pelrorex.modules.feed.databinding.ItemPollBinding

@@ -7,7 +7,7 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.structuredbody.
  * This id is a String of its own; Item is built without any id argument.
  */
 class VimeoItem(
-    val id: String = "",
+    val videoId: String = "",
     val width: Int = 0,
     val height: Int = 0,
     val frameborder: Boolean = false,

@@ -7,7 +7,7 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.structuredbody.
  * This String id is kept apart from Item, which is constructed without an id argument.
  */
 class YoutubeItem(
-    val id: String = "",
+    val videoId: String = "",
     source: String = "",
     width: Int = 0,
     height: Int = 0,

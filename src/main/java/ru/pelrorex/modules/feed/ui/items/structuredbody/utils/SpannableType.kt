@@ -1,0 +1,3 @@
+package ru.pelrorex.modules.feed.ui.items.structuredbody.utils
+
+enum class SpannableType { CLICKABLE }
