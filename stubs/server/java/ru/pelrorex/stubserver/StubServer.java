@@ -65,6 +65,7 @@ public final class StubServer implements AutoCloseable {
         MatchCalls.register(this);
         MatchPageCalls.register(this);
         CommentCalls.register(this);
+        FeedCalls.register(this);
         GraphqlCalls.register(this);
     }
 
