@@ -15,7 +15,7 @@ import ru.pelrorex.modules.core.user.UIPreferences;
 public final class MigrationManager_MembersInjector implements MembersInjector<MigrationManager> {
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<int> appVersionProvider;
+  private final Provider<Integer> appVersionProvider;
 
   private final Provider<Context> ctxProvider;
 
@@ -31,7 +31,7 @@ public final class MigrationManager_MembersInjector implements MembersInjector<M
 
   private final Provider<UIPreferences> uiPrefsProvider;
 
-  public MigrationManager_MembersInjector(Provider<Analytics> analyticsProvider, Provider<int> appVersionProvider, Provider<Context> ctxProvider, Provider<EventManager> eventManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AppPreferences> prefsProvider, Provider<TransferBookmarks> transferBookmarksTasksProvider, Provider<TransferCookies> transferCookiesTasksProvider, Provider<UIPreferences> uiPrefsProvider) {
+  public MigrationManager_MembersInjector(Provider<Analytics> analyticsProvider, Provider<Integer> appVersionProvider, Provider<Context> ctxProvider, Provider<EventManager> eventManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AppPreferences> prefsProvider, Provider<TransferBookmarks> transferBookmarksTasksProvider, Provider<TransferCookies> transferCookiesTasksProvider, Provider<UIPreferences> uiPrefsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.appVersionProvider = appVersionProvider;
     this.ctxProvider = ctxProvider;
@@ -43,7 +43,7 @@ public final class MigrationManager_MembersInjector implements MembersInjector<M
     this.uiPrefsProvider = uiPrefsProvider;
   }
 
-  public static MembersInjector<MigrationManager> create(Provider<Analytics> analyticsProvider, Provider<int> appVersionProvider, Provider<Context> ctxProvider, Provider<EventManager> eventManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AppPreferences> prefsProvider, Provider<TransferBookmarks> transferBookmarksTasksProvider, Provider<TransferCookies> transferCookiesTasksProvider, Provider<UIPreferences> uiPrefsProvider) {
+  public static MembersInjector<MigrationManager> create(Provider<Analytics> analyticsProvider, Provider<Integer> appVersionProvider, Provider<Context> ctxProvider, Provider<EventManager> eventManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AppPreferences> prefsProvider, Provider<TransferBookmarks> transferBookmarksTasksProvider, Provider<TransferCookies> transferCookiesTasksProvider, Provider<UIPreferences> uiPrefsProvider) {
     return new MigrationManager_MembersInjector(analyticsProvider, appVersionProvider, ctxProvider, eventManagerProvider, executorProvider, prefsProvider, transferBookmarksTasksProvider, transferCookiesTasksProvider, uiPrefsProvider);
   }
 
