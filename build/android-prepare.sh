@@ -70,9 +70,10 @@ done
 echo "aapt: ${#res_args[@]} AAR res args"
 app_pkg=$(grep -o 'package="[^"]*"' "$MANIFEST" | head -1 | cut -d'"' -f2)
 rm -rf "$GEN_DIR"; mkdir -p "$GEN_DIR"
+assets_dir="$(dirname "$RES_DIR")/assets"  # src/main/assets, packaged into the resources apk
 aapt package -f -m --auto-add-overlay \
   -J "$GEN_DIR" -M "$MANIFEST" -I "$FRAMEWORK_RES" \
-  -S "$RES_DIR" "${res_args[@]}" \
+  -S "$RES_DIR" "${res_args[@]}" $( [ -d "$assets_dir" ] && echo -A "$assets_dir" ) \
   -F "$RES_APK"
 # Each library and module R holds every symbol; rather than one full copy a package (--extra-packages:
 # hundreds of MB of source), the app's R is written once and every other R inherits its members.

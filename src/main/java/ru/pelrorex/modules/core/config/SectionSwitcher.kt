@@ -9,4 +9,10 @@ import ru.pelrorex.modules.core.entities.Section
 class SectionSwitcher(
         private val indexFragmentConfig: IndexFragmentConfig,
         private val sections: Map<String, Section>
-)
+) {
+    /** The section the app opens on. */
+    val mainSection: Section
+        get() = sections.values.first { it.isMain }
+
+    fun getSection(name: String): Section? = sections[name]
+}

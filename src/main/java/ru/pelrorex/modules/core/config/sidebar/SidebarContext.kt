@@ -8,7 +8,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
  * Everything the sidebar is built from: its configuration, the resources its entries name, and
  * the runner and adapter factories, by the keys the entries use.
  */
-class SidebarContext(private val resourceMapper: ResourceMapper) {
+class SidebarContext(val resourceMapper: ResourceMapper) {
 
     private var config = SidebarConfig()
     private val runnerFactories = mutableMapOf<String, ISidebarRunnerFactory>()
@@ -27,4 +27,11 @@ class SidebarContext(private val resourceMapper: ResourceMapper) {
     fun addAdapterFactories(factories: Map<String, ISidebarItemAdapterFactory>) {
         adapterFactories.putAll(factories)
     }
+
+    val items: List<SidebarItemConfig>
+        get() = config.items
+
+    fun getRunnerFactory(key: String?): ISidebarRunnerFactory? = runnerFactories[key]
+
+    fun getAdapterFactory(key: String?): ISidebarItemAdapterFactory? = adapterFactories[key]
 }

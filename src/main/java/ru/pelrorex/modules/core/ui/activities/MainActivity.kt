@@ -58,7 +58,7 @@ class MainActivity : ToolbarActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         sidebar = SidebarDelegate(this, injector)
-        sidebar.build(findViewById(R.id.toolbar), savedInstanceState) { name -> showSection(name) }
+        sidebar.build(findViewById(R.id.toolbar), savedInstanceState, mainRouter) { name -> showSection(name) }
         sidebarSwitcherHolder.init(SidebarSwitcherHolder.SidebarSwitcher { sidebar.switchByName(it) })
         notificationSubscriptionDelegate.subscribe()
 
