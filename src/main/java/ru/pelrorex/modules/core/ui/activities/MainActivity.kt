@@ -51,6 +51,8 @@ class MainActivity : ToolbarActivity() {
     lateinit var inAppUpdateDelegate: InAppUpdateDelegate
 
     private lateinit var sidebar: SidebarDelegate
+    private lateinit var section: Section
+    private var category = Category(Categories.MAIN_PAGE.id)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,10 +77,17 @@ class MainActivity : ToolbarActivity() {
     }
 
     private fun showSection(section: Section) {
+        this.section = section
         setTitle(section.titleResId)
         supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, section.fragmentFactory.buildFragment(Category(Categories.MAIN_PAGE.id)))
+                .replace(R.id.fragment_container, section.fragmentFactory.buildFragment(category))
                 .commit()
+    }
+
+    /** Shows the current section for [category]. */
+    fun showCategory(category: Category) {
+        this.category = category
+        showSection(if (::section.isInitialized) section else sectionSwitcher.mainSection)
     }
 
     fun toggleSidebar() {
