@@ -7,6 +7,7 @@ import ru.pelrorex.modules.match.legacy.ui.activities.base.TagActivityBase;
 import ru.pelrorex.modules.match.legacy.ui.activities.favorites.AddFavoriteItemActivity;
 import ru.pelrorex.modules.match.legacy.ui.activities.favorites.AddFavoriteTournamentActivity;
 import ru.pelrorex.modules.match.legacy.ui.activities.search.TagSearchActivity;
+import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.MatchCenterPageFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment;
 import ru.pelrorex.modules.match.legacy.ui.fragments.favorites.AddFavoriteTournamentFragment;
@@ -45,6 +46,8 @@ public interface LegacyMatchComponent {
     void inject(AddFavoriteTournamentActivity addFavoriteTournamentActivity);
 
     void inject(TagSearchActivity tagSearchActivity);
+
+    void inject(MatchCenterFragment matchCenterFragment);
 
     void inject(MatchCenterPageFragment matchCenterPageFragment);
 
