@@ -62,6 +62,10 @@ public final class StubServer implements AutoCloseable {
         });
         CoreCalls.register(this);
         ModuleCalls.register(this);
+        MatchCalls.register(this);
+        MatchPageCalls.register(this);
+        CommentCalls.register(this);
+        FeedCalls.register(this);
         GraphqlCalls.register(this);
     }
 

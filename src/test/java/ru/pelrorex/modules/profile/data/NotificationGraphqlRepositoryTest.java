@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.profile.data;
 
+import static ru.pelrorex.testing.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ public class NotificationGraphqlRepositoryTest {
                             server.baseUrl(), "", "", "", "", false, null), new ErrorItemsBuilder());
             NotificationParams params = new NotificationParams();
 
-            List<NotificationItem> items = builder.build(UnreadAmountRepositoryTest.await(repository.getNotifications(params)));
+            List<NotificationItem> items = builder.build(await(repository.getNotifications(params)));
 
             assertEquals(1, items.size());
             UserCommentItem answer = (UserCommentItem) items.get(0);
@@ -54,8 +55,8 @@ public class NotificationGraphqlRepositoryTest {
             assertEquals(41L, params.getLastId());
             assertFalse(params.getHasMore());
 
-            assertTrue(UnreadAmountRepositoryTest.await(repository.markReadNotification(answer.getNotificationId())));
-            List<Notification> reloaded = UnreadAmountRepositoryTest.await(repository.getNotifications(new NotificationParams()));
+            assertTrue(await(repository.markReadNotification(answer.getNotificationId())));
+            List<Notification> reloaded = await(repository.getNotifications(new NotificationParams()));
             assertFalse(reloaded.get(0).getUnread());
         }
     }
