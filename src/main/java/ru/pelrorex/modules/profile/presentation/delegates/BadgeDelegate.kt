@@ -66,6 +66,6 @@ class BadgeDelegate(
         private const val KEY_STUB_BADGE_RESET = "stub_badge_reset"
 
         /** As many as the sample notifications shown to a signed-out user. */
-        const val STUB_BADGE_COUNT = 2
+        const val STUB_BADGE_COUNT = 3
     }
 }
