@@ -41,7 +41,7 @@ class OnboardingDrawerViewHolder(override val containerView: View) :
         fun onOnboardingClick()
     }
 
-    interface CloseClickCallback {
+    fun interface CloseClickCallback {
         fun onOnboardingCloseClick()
     }
 }
