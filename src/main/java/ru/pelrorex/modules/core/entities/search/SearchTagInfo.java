@@ -22,7 +22,7 @@ public interface SearchTagInfo {
 
     String getLogoUrl();
 
-    /** The tag id when there is one, else the object's id, as a favourite's real id. */
+    /** The tag id when the tag has one, else the object's id, as a favourite's realId. */
     default long getRealId() {
         return getTagId() > 0 ? getTagId() : getId();
     }
