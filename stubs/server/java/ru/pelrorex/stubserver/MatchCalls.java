@@ -6,6 +6,7 @@
  * text, time}), "chat_events" ({id, match_id, type, time, text, video_url, likes, dislikes}) and
  * "chat_votes" ({user_id, event_id, like}); the statistics of both teams, "match_teams_stats"
  * ({match_id, first, second}), and the votes for a team, "match_votes" ({user_id, match_id, team_id}).
+ * The live chat socket sends the messages stored for its match while it is open.
  */
 package ru.pelrorex.stubserver;
 
@@ -20,6 +21,10 @@ import java.time.format.DateTimeParseException;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 final class MatchCalls {
 
@@ -44,6 +49,46 @@ final class MatchCalls {
             return stats != null ? stats : new JsonObject();
         });
         server.post("/ajax/match/vote.html", MatchCalls::voteForTeam);
+        server.webSocket("/chat/socket", call -> new ChatSocket(call.store, call.required("match_id")));
+    }
+
+    /** The live chat of a match: each message stored for it afterwards is sent as {"type": "message", "message"}. */
+    private static final class ChatSocket extends WebSocketListener {
+        private final Store store;
+        private final String matchId;
+        private Runnable stop;
+
+        ChatSocket(Store store, String matchId) {
+            this.store = store;
+            this.matchId = matchId;
+        }
+
+        @Override
+        public void onOpen(WebSocket socket, Response response) {
+            synchronized (store) {
+                stop = store.listen((collection, record) -> {
+                    if (collection.equals("chat_messages") && matchId.equals(Store.text(record, "match_id"))) {
+                        JsonObject packet = new JsonObject();
+                        packet.addProperty("type", "message");
+                        packet.add("message", record);
+                        socket.send(packet.toString());
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            stop.run();
+            socket.close(code, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket socket, Throwable t, Response response) {
+            if (stop != null) {
+                stop.run();
+            }
+        }
     }
 
     /** The signed-in user's one vote for a team of the match: success false for another team or a second vote. */

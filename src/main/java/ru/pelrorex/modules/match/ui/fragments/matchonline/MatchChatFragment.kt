@@ -444,7 +444,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
     }
 
     private fun sendPoll(pollId: Long, type: ChatMessageType, isVotePro: Boolean) {
-        chatRepository.sendVote(matchId, pollId, type, isVotePro)
+        chatRepository.sendVote(pollId, matchId, type, isVotePro)
             .subscribe(
                 { result -> handleSendPollSuccess(result) },
                 { error -> handleSendPollError(error) }

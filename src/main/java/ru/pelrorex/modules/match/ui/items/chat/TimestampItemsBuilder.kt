@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.util.DateTimeUtils
-import ru.pelrorex.modules.match.legacy.api.model.chat.ChatMessage
+import ru.pelrorex.modules.match.legacy.api.model.chat.ChatPacket
 import ru.pelrorex.modules.match.ui.items.ChatMessageItem
 import ru.pelrorex.modules.match.ui.items.TimestampItem
 
@@ -15,7 +15,7 @@ class TimestampItemsBuilder @Inject constructor(
     private val authManager: AuthManager
 ) {
 
-    fun build(messages: List<ChatMessage>): MutableList<TimestampItem> = messages
+    fun build(messages: List<ChatPacket.Message>): MutableList<TimestampItem> = messages
         .sortedBy { it.time }
         .map {
             val time = TimeUnit.SECONDS.toMillis(it.time)
