@@ -25,8 +25,8 @@ class TeamCalendarRepository @Inject constructor(
     fun getCalendar(
         tagId: Long,
         seasonId: Int,
-        stageId: Int?
-    ): Single<Pair<List<Item>, List<Item>>> = api.getCalendar(tagId, seasonId, stageId)
+        year: Int?
+    ): Single<Pair<List<Item>, List<Item>>> = api.getCalendar(tagId, seasonId, year)
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.computation())
         .map { builder.build(it) }

@@ -144,8 +144,8 @@ class PlayerCareerFragment : BaseFragment() {
     }
 
     private fun renderHeaderItems(headerItem: PlayerInfoItem, spinnerItems: List<TournamentTypes>) {
-        requireView().findViewById<RichTextView>(R.id.text1).text = headerItem.getFirstLine()
-        requireView().findViewById<RichTextView>(R.id.text2).text = headerItem.getSecondLine()
+        requireView().findViewById<RichTextView>(R.id.text1).text = headerItem.firstLine
+        requireView().findViewById<RichTextView>(R.id.text2).text = headerItem.secondLine
         // The selector is bound only when there are tournament types to choose from.
         if (spinnerItems.isNotEmpty()) {
             typeSelector.bind(typeSpinner)

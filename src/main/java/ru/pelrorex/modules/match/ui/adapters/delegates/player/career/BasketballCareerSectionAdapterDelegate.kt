@@ -1,9 +1,22 @@
 package ru.pelrorex.modules.match.ui.adapters.delegates.player.career
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.match.R
+import ru.pelrorex.modules.match.ui.adapters.holders.player.career.BasketballCareerSectionHolder
+import ru.pelrorex.modules.match.ui.items.player.PlayerSectionItem
 
-/** A basketball career's header and total rows, laid out as football's. */
-class BasketballCareerSectionAdapterDelegate : FootballCareerSectionAdapterDelegate(VIEW_TYPE) {
+class BasketballCareerSectionAdapterDelegate() : AbsListItemAdapterDelegate<PlayerSectionItem, Item, BasketballCareerSectionHolder>() {
+
+    override fun isForViewType(item: Item, items: MutableList<Item>, position: Int): Boolean =
+        item is PlayerSectionItem && item.viewType == VIEW_TYPE
+
+    override fun onCreateViewHolder(parent: ViewGroup): BasketballCareerSectionHolder =
+        BasketballCareerSectionHolder(LayoutInflater.from(parent.context).inflate(VIEW_TYPE, parent, false))
+
+    override fun onBindViewHolder(item: PlayerSectionItem, holder: BasketballCareerSectionHolder, payloads: List<Any>) = holder.bind(item)
 
     companion object {
         @JvmField

@@ -8,13 +8,13 @@ import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.ui.adapters.holders.player.career.FootballCareerSectionHolder
 import ru.pelrorex.modules.match.ui.items.player.PlayerSectionItem
 
-open class FootballCareerSectionAdapterDelegate(private val viewType: Int = VIEW_TYPE) : AbsListItemAdapterDelegate<PlayerSectionItem, Item, FootballCareerSectionHolder>() {
+class FootballCareerSectionAdapterDelegate() : AbsListItemAdapterDelegate<PlayerSectionItem, Item, FootballCareerSectionHolder>() {
 
     override fun isForViewType(item: Item, items: MutableList<Item>, position: Int): Boolean =
-        item is PlayerSectionItem && item.viewType == viewType
+        item is PlayerSectionItem && item.viewType == VIEW_TYPE
 
     override fun onCreateViewHolder(parent: ViewGroup): FootballCareerSectionHolder =
-        FootballCareerSectionHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        FootballCareerSectionHolder(LayoutInflater.from(parent.context).inflate(VIEW_TYPE, parent, false))
 
     override fun onBindViewHolder(item: PlayerSectionItem, holder: FootballCareerSectionHolder, payloads: List<Any>) = holder.bind(item)
 

@@ -29,7 +29,8 @@ class HockeyCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         setStat(title, item.stats[0], item.textResId)
 
         val resources = itemView.context.resources
-        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        // A goalkeeper's section has three columns only, shown as in portrait.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && item.stats.size > 5) {
             setStat(column0, item.stats[1], item.textResId)
             setStat(column1, item.stats[2], item.textResId)
             setStat(column2, item.stats[3], item.textResId)
