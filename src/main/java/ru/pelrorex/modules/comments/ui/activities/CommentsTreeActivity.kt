@@ -134,7 +134,7 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
             collapsingToolbar.layoutParams.apply {
                 (this as AppBarLayout.LayoutParams).scrollFlags = 0
             }
-            toolbar.restrictElevation()
+            restrictElevation()
             ViewUtils.hide(divider)
         }
     }

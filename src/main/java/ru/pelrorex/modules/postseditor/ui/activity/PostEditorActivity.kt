@@ -38,7 +38,7 @@ class PostEditorActivity : WebPageActivity() {
     }
 
     override fun setupUserAgent(userAgent: UserAgent) {
-        userAgent.mode = UserAgent.Mode.SHORT
+        userAgent.setMode(UserAgent.Mode.SHORT)
         webView.settings.userAgentString = userAgent.build()
     }
 
