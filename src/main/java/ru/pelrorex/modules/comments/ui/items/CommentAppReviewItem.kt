@@ -11,7 +11,7 @@ import ru.pelrorex.modules.core.util.appreview.AppReviewManager
  * Counts each shown review item as a request, but only once the screen is resumed.
  */
 fun EndlessListDelegate<in CommentAppReviewItem>.recordCommentAppReviewRequests(manager: AppReviewManager, lifecycle: Lifecycle) {
-    shownItems.subscribe { item ->
+    disposeOnDestroy(shownItems.subscribe { item ->
         if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
             manager.recordRequestFromComments(item)
         } else {
@@ -34,7 +34,7 @@ fun EndlessListDelegate<in CommentAppReviewItem>.recordCommentAppReviewRequests(
                 }
             })
         }
-    }.disposeOnDestroy()
+    })
 }
 
 fun AppReviewManager.recordRequestFromComments(item: Item) {

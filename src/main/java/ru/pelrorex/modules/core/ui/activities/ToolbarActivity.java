@@ -5,11 +5,15 @@ import android.view.ViewParent;
 
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.ui.view.assist.FabConfig;
 
 /**
  * A BaseActivity whose layout holds a Toolbar with the id "toolbar", used as the action bar with
@@ -81,6 +85,29 @@ public class ToolbarActivity extends BaseActivity {
     public void showToolbar() {
         if (actionAppBar != null) {
             actionAppBar.setExpanded(true, true);
+        }
+    }
+
+    /** Shows the layout's floating button ("fab") as the config says, hiding it on scroll when asked. */
+    public void setupFab(FabConfig config, boolean hideOnScroll, Runnable onClick) {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        if (fab == null) {
+            return;
+        }
+        fab.setImageResource(config.getIcon());
+        fab.setContentDescription(getString(config.getDescription()));
+        fab.setOnClickListener(view -> onClick.run());
+        if (hideOnScroll && fab.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            ((CoordinatorLayout.LayoutParams) fab.getLayoutParams()).setBehavior(new HideBottomViewOnScrollBehavior<FloatingActionButton>());
+        }
+        fab.show();
+    }
+
+    public void removeFab() {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        if (fab != null) {
+            fab.setOnClickListener(null);
+            fab.hide();
         }
     }
 }
