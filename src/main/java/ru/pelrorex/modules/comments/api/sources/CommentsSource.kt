@@ -59,7 +59,7 @@ class CommentsSource @Inject constructor(
         if (reload) {
             return getFromServer
                     .compose(RxUtils.applySchedulers())
-                    .doOnNext { commentsMerger!!.mergeComments(it.toMutableList(), params.offset, params.order.position) }
+                    .map { commentsMerger!!.mergeComments(it.toMutableList(), params.offset, params.order.position) }
         }
 
         // Server first, cache second. The cache is read only when the server list completes empty.
@@ -70,7 +70,7 @@ class CommentsSource @Inject constructor(
                     commentItemBuilder.buildCommentsList(it)
                 })
                 .first { CollectionUtils.notEmpty(it) }
-                .doOnNext { commentsMerger!!.mergeComments(it.toMutableList(), params.offset, params.order.position) }
+                .map { commentsMerger!!.mergeComments(it.toMutableList(), params.offset, params.order.position) }
                 .compose(RxUtils.applySchedulers())
     }
 
@@ -81,7 +81,7 @@ class CommentsSource @Inject constructor(
     override fun update(updatedItem: CommentItem, params: CommentsParams) {
         // With no scheduler, the read and save run on the calling thread. A missing row saves
         // nothing.
-        Observable.fromCallable { readCacheFromDB(params.type, params.commentId) }
+        Observable.fromCallable { readCacheFromDB(getCacheKey(params), params.commentId) }
                 .filter { it != null }
                 .map { cache ->
                     cache!!.apply {

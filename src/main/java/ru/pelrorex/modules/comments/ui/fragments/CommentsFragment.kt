@@ -459,7 +459,7 @@ class CommentsFragment : BaseFragment() {
                     analytics.track("comment_remove", feedId, fromScreen)
                     // The local copy is dropped as well, so it does not come back through the
                     // merger on the next load.
-                    localCommentsManager.deleteComment(feedId, commentId)
+                    localCommentsManager.deleteComment(objectId, commentId)
                     val item = adapter.getItem(commentId)
                     adapter.removeItem(item)
                     // Removing the last comment falls back to the zero-data screen with its add
