@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.apollographql.apollo.ApolloClient;
 import com.google.gson.Gson;
+
+import io.reactivex.Single;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -30,6 +33,7 @@ import ru.pelrorex.modules.comments.di.modules.CommentsModule;
 import ru.pelrorex.modules.comments.legacy.di.modules.LegacyCommentsModule;
 import ru.pelrorex.modules.comments.model.CommentTree;
 import ru.pelrorex.modules.comments.model.MiniDoc;
+import ru.pelrorex.modules.comments.repository.BlacklistRepository;
 import ru.pelrorex.modules.comments.repository.CommentsAnswerRepository;
 import ru.pelrorex.modules.comments.ui.builders.CommentItemBuilder;
 import ru.pelrorex.modules.comments.ui.builders.CommentTreeBuilder;
@@ -43,7 +47,7 @@ import ru.pelrorex.modules.core.ui.feed.util.ResultData;
 import ru.pelrorex.modules.core.ui.util.ErrorItemsBuilder;
 import ru.pelrorex.stubserver.StubServer;
 
-/** The comments of a news item and a comment thread, against the stand-in server, signed in as anna. */
+/** The comments of a news item, a comment thread and the blacklist, against the stand-in server, signed in as anna. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsJobsTest {
 
@@ -83,6 +87,25 @@ public class CommentsJobsTest {
         }
     }
 
+    @Test
+    public void aBlacklistedAuthorsCommentsComeMarked() throws Exception {
+        try (StubServer server = StubServer.start(Path.of("stubs/server/sample-data.json"))) {
+            ILocaleHolder locale = locale(server);
+            ApolloClient apollo = ApolloClient.builder().serverUrl(server.baseUrl() + "/gql/graphql/").okHttpClient(http()).build();
+            BlacklistRepository blacklist = new BlacklistRepository(apollo);
+
+            assertEquals(true, await(single(blacklist.addToBlacklist(2))));
+            assertTrue(CommentsModule.provideCommentsApi(retrofit(locale)).getCommentsByIds("501").blockingGet().getComments().get(0).isInBlacklist());
+            assertEquals(true, await(single(blacklist.removeFromBlacklist(2))));
+        }
+    }
+
+    private static Supplier<Object> single(Single<Boolean> single) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(result::set, result::set);
+        return result::get;
+    }
+
     private static ILocaleHolder locale(StubServer server) {
         return new ILocaleHolder() {
             @Override
@@ -97,10 +120,13 @@ public class CommentsJobsTest {
         };
     }
 
-    private static Retrofit retrofit(ILocaleHolder locale) {
-        OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain ->
+    private static OkHttpClient http() {
+        return new OkHttpClient.Builder().addInterceptor(chain ->
                 chain.proceed(chain.request().newBuilder().header("Cookie", "sid=s-anna").build())).build();
-        return CoreApiModule.provideRetrofit(locale, http, new Gson());
+    }
+
+    private static Retrofit retrofit(ILocaleHolder locale) {
+        return CoreApiModule.provideRetrofit(locale, http(), new Gson());
     }
 
     /** The value once it is there, delivered on the main looper, which this (main) thread runs meanwhile. */
