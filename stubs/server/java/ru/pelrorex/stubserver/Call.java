@@ -8,7 +8,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.HttpUrl;
@@ -24,6 +26,8 @@ public final class Call {
     /** What a route ending in "*" matched of the path, else "". */
     public final String rest;
     private final HttpUrl form;
+    /** Headers the answer carries, set by the handler. */
+    final Map<String, String> replyHeaders = new LinkedHashMap<>();
 
     Call(Store store, RecordedRequest request, String rest) {
         this.store = store;
@@ -98,6 +102,11 @@ public final class Call {
     }
 
     /** The session's user id; answers 401 without one. */
+    /** Makes the answer set a cookie in the client. */
+    public void setCookie(String name, String value) {
+        replyHeaders.put("Set-Cookie", name + "=" + value + "; Path=/");
+    }
+
     public String signedIn() {
         String id = userId();
         if (id == null) {

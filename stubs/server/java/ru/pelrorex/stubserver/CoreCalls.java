@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -58,6 +59,83 @@ final class CoreCalls {
             return segments != null ? segments : new JsonObject();
         });
         server.post("/recommender/interactions", CoreCalls::recommenderInteractions);
+        server.post("/ajax/user/login.html", CoreCalls::login);
+        server.post("/ajax/user/register.html", CoreCalls::register);
+        server.post("/ajax/user/restore_password.html", call -> Map.of("result",
+                call.store.find("users", "email", call.required("email")) != null));
+        server.post("/ajax/feedback.html", CoreCalls::feedback);
+        server.post("/ajax/rate.html", CoreCalls::rate);
+        server.get("/stat/export/iphone/categories.json", call -> call.store.list("categories"));
+    }
+
+    /** Signs in the user whose login and password match: a new session, its cookie, and the user. */
+    private static Object login(Call call) {
+        JsonObject user = call.store.find("users", "login", call.required("login"));
+        if (user == null || !call.required("password").equals(Store.text(user, "password"))) {
+            return Map.of("result", false, "error", "wrong login or password");
+        }
+        return signIn(call, user);
+    }
+
+    /** A new user of a login and e-mail no one has yet, signed in at once. */
+    private static Object register(Call call) {
+        String login = call.required("login"), email = call.required("email");
+        if (call.store.find("users", "login", login) != null || call.store.find("users", "email", email) != null) {
+            return Map.of("result", false, "error", "login or e-mail taken");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", call.store.records("users").mapToLong(u -> u.get("id").getAsLong()).max().orElse(0) + 1);
+        user.addProperty("login", login);
+        user.addProperty("name", login);
+        user.addProperty("email", email);
+        user.addProperty("password", call.required("password"));
+        user.addProperty("user_balls", 0);
+        call.store.add("users", user);
+        return signIn(call, user);
+    }
+
+    private static Object signIn(Call call, JsonObject user) {
+        String sid = "s-" + UUID.randomUUID();
+        call.store.object("sessions").add(sid, user.get("id"));
+        call.setCookie(Call.SESSION_COOKIE, sid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", true);
+        answer.add("id", user.get("id"));
+        answer.addProperty("login", Store.text(user, "login"));
+        answer.addProperty("nick", Store.text(user, "name"));
+        answer.addProperty("avatarUrl", Objects.toString(Store.text(user, "avatar"), ""));
+        return answer;
+    }
+
+    /** Keeps a message to the editors from the session's user. */
+    private static Object feedback(Call call) {
+        JsonObject message = new JsonObject();
+        message.addProperty("user_id", call.signedIn());
+        message.addProperty("subject", Objects.toString(call.param("subject"), ""));
+        message.addProperty("body", call.required("body"));
+        call.store.add("feedback", message);
+        return Map.of("result", true);
+    }
+
+    /**
+     * A vote (direction 1 or -1) of the session's user for the item of type and id, once a user;
+     * "rates": {"type:id": {"user id": direction}}. Answers the item's rate after the vote.
+     */
+    private static Object rate(Call call) {
+        String me = call.signedIn();
+        int direction = call.number("direction", 0);
+        JsonObject votes = call.store.object("rates").getAsJsonObject(call.required("type") + ":" + call.required("id"));
+        if (votes == null) {
+            votes = new JsonObject();
+            call.store.object("rates").add(call.required("type") + ":" + call.required("id"), votes);
+        }
+        String error = direction != 1 && direction != -1 ? "bad direction" : votes.has(me) ? "already voted" : "";
+        if (error.isEmpty()) {
+            votes.addProperty(me, direction);
+        }
+        long plus = votes.entrySet().stream().filter(e -> e.getValue().getAsInt() > 0).count();
+        long minus = votes.size() - plus;
+        return Map.of("rateAfter", plus - minus, "ratePlus", plus, "rateFuuu", minus, "error", error);
     }
 
     /** Static config files: "configs" in the data maps a file name to its content. */

@@ -134,10 +134,14 @@ public final class StubServer implements AutoCloseable {
                 rest = key.substring(longest.length() - 1);
             }
             String body;
+            Call call;
             synchronized (store) {
-                body = GSON.toJson(handler.handle(new Call(store, request, rest)));
+                call = new Call(store, request, rest);
+                body = GSON.toJson(handler.handle(call));
             }
-            return json(200, body);
+            MockResponse response = json(200, body);
+            call.replyHeaders.forEach(response::setHeader);
+            return response;
         } catch (Call.Failure failure) {
             return json(failure.code, GSON.toJson(Map.of("error", failure.getMessage())));
         } catch (Exception e) {

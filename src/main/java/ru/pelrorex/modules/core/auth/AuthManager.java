@@ -75,6 +75,12 @@ public class AuthManager {
         return states.map(state -> state == STATE_AUTHORIZED);
     }
 
+    /** Remembers the user the server signed in (its session cookie is already stored) and announces it. */
+    public void logIn(long id, String login, String name) {
+        preferences.edit().putLong(ID, id).putString(LOGIN, login).putString(NAME, name).apply();
+        updateState(STATE_AUTHORIZED);
+    }
+
     public void updateState(int state) {
         preferences.edit().putInt(STATE, state).apply();
         states.onNext(state);

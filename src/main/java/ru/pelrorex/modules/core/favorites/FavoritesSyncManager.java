@@ -256,7 +256,7 @@ public class FavoritesSyncManager {
 		List<FavoriteSyncOperation> addList = CollectionUtils.filter(operations, FavoriteSyncOperation::isAdd);
 		List<FavoriteSyncOperation> removeList = CollectionUtils.filter(operations, o -> !o.isAdd());
 
-		return api.favoriteTagsOperation(formOperationString(addList), formOperationString(removeList));
+		return api.favoriteTagsOperation(formOperationString(addList), formOperationString(removeList), true);
 	}
 
 	private Observable<FavTagsResponse> loadFavoritesFromServer() {

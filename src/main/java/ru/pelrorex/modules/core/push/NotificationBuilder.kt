@@ -160,7 +160,7 @@ class NotificationBuilder(private val ctx: Context,
                 shareAction, messageTitle, text, bm))
     }
 
-    private fun buildMatchSummaryNotification(matchId: Long, linkIntent: PendingIntent, prefs: NotificationCompat.Action,
+    private fun buildMatchSummaryNotification(matchId: Long, linkIntent: PendingIntent?, prefs: NotificationCompat.Action,
                                               shareAction: NotificationCompat.Action, message: String,
                                               messageText: String,
                                               bm: Bitmap): Notification {
@@ -239,7 +239,7 @@ class NotificationBuilder(private val ctx: Context,
         var mainIntentHost: AppLinkHost? = null
         // Maps the document type to a parent screen. Unknown types leave the host null, so the
         // reply screen opens without a document beneath it.
-        when (DocType.byId(docTypeId.toLong())) {
+        when (DocType.byId(docTypeId)) {
             DocType.NEWS -> mainIntentHost = AppLinkHost.NEWS
             DocType.MATERIAL -> mainIntentHost = AppLinkHost.ARTICLE
             DocType.BLOG_POST -> mainIntentHost = AppLinkHost.BLOG_POST

@@ -1,8 +1,15 @@
 package ru.pelrorex.modules.core.rate
 
+import io.reactivex.Single
+import ru.pelrorex.modules.core.api.model.Rate
 import ru.pelrorex.modules.core.legacy.api.services.CoreApi
 
-/**
- * Rates content through the legacy core API. The rating calls join as their callers do.
- */
-class RateManager(@Suppress("unused") private val api: CoreApi)
+/** Rates content through the legacy core API. */
+class RateManager(private val api: CoreApi) {
+
+    /** The rate after the vote; its error is set when the server refused the vote. */
+    fun rate(target: String, id: Long, direction: Int): Single<Rate> = Single.create { emitter ->
+        val subscription = api.rate(target, id, direction).subscribe(emitter::onSuccess, emitter::onError)
+        emitter.setCancellable(subscription::unsubscribe)
+    }
+}

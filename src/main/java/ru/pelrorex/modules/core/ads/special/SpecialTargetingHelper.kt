@@ -36,7 +36,7 @@ object SpecialTargetingHelper {
     }
 
     @JvmStatic
-    fun getAdRequestBuilder(specialTargetingMap: HashMap<String, Any>): AdManagerAdRequest.Builder {
+    fun getAdRequestBuilder(specialTargetingMap: Map<String, Any?>): AdManagerAdRequest.Builder {
         val builder = AdManagerAdRequest.Builder()
         specialTargetingMap.forEach { entry ->
             when (val value = entry.value) {

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.ads.special
 
+import com.google.gson.reflect.TypeToken
 import android.annotation.SuppressLint
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -35,8 +36,9 @@ class SpecialTargetingSegmentsProvider @Inject constructor(
      * Segments are persisted, so the last fetched set is still returned after a restart.
      */
     private var segments: Map<String, String> by appPreferences.adapter.preferences.custom(
+        object : TypeToken<Map<String, String>>() {},
         StringUtils.md5("special_targeting_segments"),
-        emptyMap()
+        defaultValue = emptyMap()
     )
 
     init {

@@ -39,7 +39,7 @@ class UniteAdLoaderAdvanced private constructor(
     val adsSubject: BehaviorSubject<Pair<Int, UniteAdItem>> = BehaviorSubject.create()
 
     private val adMapAtIndex = SparseArray<Pair<Int, UniteAdItem>>()
-    private var specialTargetingMap: HashMap<String?, Any?> = hashMapOf()
+    private var specialTargetingMap: Map<String, Any?> = hashMapOf()
 
     private val yandexExtras: Bundle = Bundle().apply {
         putInt("age", R.id.age)
@@ -83,7 +83,7 @@ class UniteAdLoaderAdvanced private constructor(
         return builder.build()
     }
 
-    fun setSpecialTargetingMap(specialTargetingMap: HashMap<String?, Any?>): UniteAdLoaderAdvanced {
+    fun setSpecialTargetingMap(specialTargetingMap: Map<String, Any?>): UniteAdLoaderAdvanced {
         this.specialTargetingMap = specialTargetingMap
         return this
     }

@@ -31,7 +31,7 @@ class UniteRecyclerAdapterWrapper(
         context: Context,
         private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
         private val adPositioning: UniteAdPositioning,
-        specialTargetingMap: HashMap<String, Any?>
+        specialTargetingMap: Map<String, Any?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

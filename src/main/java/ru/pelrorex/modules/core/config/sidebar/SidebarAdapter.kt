@@ -8,7 +8,7 @@ import com.mikepenz.materialdrawer.model.AbstractDrawerItem
  * Supplies the drawer items of one sidebar entry (none, one or several) and handles their taps.
  * Each onSidebarItemChosen returns whether the sidebar should stay open.
  */
-abstract class SidebarAdapter(protected val sidebarItemConfig: SidebarItemConfig) {
+abstract class SidebarAdapter(val sidebarItemConfig: SidebarItemConfig) {
 
     /** Called by [notifyDataSetChange], so the sidebar can read this adapter's items again. */
     var dataSetChangeListener: (() -> Unit)? = null

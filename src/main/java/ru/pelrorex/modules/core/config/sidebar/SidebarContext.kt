@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.config.sidebar
 
+import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.ResourceMapper
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
@@ -27,4 +28,9 @@ class SidebarContext(private val resourceMapper: ResourceMapper) {
     fun addAdapterFactories(factories: Map<String, ISidebarItemAdapterFactory>) {
         adapterFactories.putAll(factories)
     }
+
+    /** The adapters of the configured entries, in order; an entry of an unknown type is left out. */
+    fun buildAdapters(): List<SidebarAdapter> = config.items.mapNotNull { adapterFactories[it.type]?.build(it) }
+
+    fun buildRunner(item: SidebarItemConfig): IRunner? = runnerFactories[item.type]?.build(item)
 }

@@ -8,8 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.ui.view.assist.FabConfig;
 
 /**
  * A BaseActivity whose layout holds a Toolbar with the id "toolbar", used as the action bar with
@@ -82,5 +84,21 @@ public class ToolbarActivity extends BaseActivity {
         if (actionAppBar != null) {
             actionAppBar.setExpanded(true, true);
         }
+    }
+
+    /**
+     * Shows the layout's floating action button (id "fab") as the config says, mini when asked;
+     * a tap runs onClick.
+     */
+    public void setupFab(FabConfig config, boolean mini, Runnable onClick) {
+        FloatingActionButton fab = findViewById(R.id.fab);
+        if (fab == null) {
+            return;
+        }
+        fab.setImageResource(config.icon);
+        fab.setContentDescription(getString(config.description));
+        fab.setSize(mini ? FloatingActionButton.SIZE_MINI : FloatingActionButton.SIZE_NORMAL);
+        fab.setOnClickListener(v -> onClick.run());
+        fab.show();
     }
 }

@@ -351,7 +351,7 @@ class UniversalSearchActivity : ToolbarActivity() {
     }
 
     private fun initAdapter(): UniversalSearchAdapter {
-        val manager = AdapterDelegatesManager<Item>()
+        val manager = AdapterDelegatesManager<List<Item>>()
         manager.addDelegate(SearchBlockAdapterDelegate.VIEW_TYPE, SearchBlockAdapterDelegate())
         manager.addDelegate(TagSearchAdapterDelegate.VIEW_TYPE, TagSearchAdapterDelegate(tagCallback))
         manager.addDelegate(UsersSearchAdapterDelegate.VIEW_TYPE, UsersSearchAdapterDelegate(userCallback))

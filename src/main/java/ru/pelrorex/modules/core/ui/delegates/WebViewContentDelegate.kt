@@ -52,7 +52,7 @@ class WebViewContentDelegate(private val uiPrefs: UIPreferences,
                     // This overload is only called on API 21 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         // Set before build() so the User-Agent string reflects the WebView.
-                        userAgent.isWebView = true
+                        userAgent.setWebView(true)
                         request.requestHeaders["User-Agent"] = userAgent.build()
 
                         if (logHeaders) {

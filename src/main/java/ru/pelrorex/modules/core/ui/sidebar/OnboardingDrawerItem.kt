@@ -38,7 +38,7 @@ class OnboardingDrawerItem(
 
     override fun getOnboardingDescription(): StringHolder = getDescription()
 
-    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder?, list: MutableList<Any>?) {
+    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder?, list: MutableList<Any?>?) {
         (holder as? OnboardingDrawerViewHolder)?.bind(this, closeCallback, null)
 
         super.bindView(holder, list)

@@ -164,7 +164,7 @@ class SearchViewModel @Inject constructor(
                                 // already counting the page just loaded.
                                 offset += SHOW_MORE_LIMIT
                             }
-                            insertLoadedItems(it, index)
+                            insertLoadedItems(it.toMutableList(), index)
                         },
                         {
                             // Puts a fresh ShowMoreItem back at index so the user can retry.
@@ -201,7 +201,7 @@ class SearchViewModel @Inject constructor(
         if (searchParams[docTypeId].total > searchParams[docTypeId].offset) {
             val remainingItems = searchParams[docTypeId].total - searchParams[docTypeId].offset
             val itemsCount = if (remainingItems >= 5) 5 else remainingItems
-            list.add(ShowMoreItem(docTypeId, itemsCount = itemsCount))
+            list.add(ShowMoreItem(docTypeId, count = itemsCount))
         }
         oldList.addAll(index, list)
         resultsLiveData.value = oldList
@@ -240,7 +240,7 @@ class SearchViewModel @Inject constructor(
             with(mutableListOf<Item>()) {
                 addAll(items)
                 val item = (removeAt(index) as UserSearchItem).copy().apply {
-                    friend = 1
+                    isFriend = 1
                 }
                 add(index, item)
                 resultsLiveData.value = this
@@ -253,7 +253,7 @@ class SearchViewModel @Inject constructor(
                         {
                             Timber.d("Friend added")
                             val newList = mutableListOf<Item>().apply { addAll(items) }
-                            val item = (newList.removeAt(index) as UserSearchItem).copy().apply { friend = 0 }
+                            val item = (newList.removeAt(index) as UserSearchItem).copy().apply { isFriend = 0 }
                             newList.add(index, item)
                             resultsLiveData.value = newList
                         },
@@ -275,7 +275,7 @@ class SearchViewModel @Inject constructor(
             with(mutableListOf<Item>()) {
                 addAll(items)
                 val item = (removeAt(index) as UserSearchItem).copy().apply {
-                    friend = 1
+                    isFriend = 1
                 }
                 add(index, item)
                 resultsLiveData.value = this
@@ -287,7 +287,7 @@ class SearchViewModel @Inject constructor(
                 {
                     Timber.d("Friend removed")
                     val newList = mutableListOf<Item>().apply { addAll(items) }
-                    val item = (newList.removeAt(index) as UserSearchItem).copy().apply { friend = 1 }
+                    val item = (newList.removeAt(index) as UserSearchItem).copy().apply { isFriend = 1 }
                     newList.add(index, item)
                     resultsLiveData.value = newList
                 },

@@ -357,8 +357,8 @@ class SplashViewModel @Inject constructor(
         migrationManager.checkAndMigrate()
         // These user properties are tracked once per app version, on its first launch.
         if (sessionManager.isVersionFirstLaunch) {
-            val pushesEnabled = pushManager.preferences.arePushesEnabled()
-            val commentReplyEnabled = pushManager.preferences.isCommentReplyEnabled()
+            val pushesEnabled = pushManager.getPreferences().arePushesEnabled()
+            val commentReplyEnabled = pushManager.getPreferences().isCommentReplyEnabled()
             analytics.trackProperty(UserProperties.PUSH_STATE, pushesEnabled)
             analytics.trackProperty(UserProperties.PUSH_REPLIES, commentReplyEnabled)
             analytics.trackProperty(UserProperties.LOCALE, Locale.getDefault().displayLanguage)
@@ -429,9 +429,9 @@ class SplashViewModel @Inject constructor(
         checkInAppUpdateDisposable = inAppUpdateDelegate.getUpdateState()
             .doOnSuccess {
                 if (it is InAppUpdateState.Available) {
-                    inAppUpdateType = it.getUpdateType()
+                    inAppUpdateType = it.updateType
                     _state.postValue(InAppUpdateRequiredUIState(it::startUpdate))
-                    if (it.getUpdateType() == AppUpdateType.FLEXIBLE) {
+                    if (it.updateType == AppUpdateType.FLEXIBLE) {
                         analytics.track("update_download", "request")
                     }
                     updateSubject.onNext(LoadingState.STOPPED)

@@ -8,6 +8,8 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import ru.pelrorex.modules.core.api.model.FeedbackResult;
+import ru.pelrorex.modules.core.api.model.OurApp;
+import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.api.model.TagSearchResult;
 import ru.pelrorex.modules.core.api.model.Version;
 import rx.Observable;
@@ -30,4 +32,13 @@ public interface CoreApi {
     @FormUrlEncoded
     @POST("ajax/feedback.html")
     Observable<FeedbackResult> sendFeedback(@Field("subject") String subject, @Field("body") String body);
+
+    /** The other apps of ours, a static config file. */
+    @GET("/storage/img/configs/our_apps.json")
+    Single<List<OurApp>> getOurApps();
+
+    /** Rates a document or comment of the kind {@code type} up (1) or down (-1); needs the session. */
+    @FormUrlEncoded
+    @POST("ajax/rate.html")
+    Single<Rate> rate(@Field("type") String type, @Field("id") long id, @Field("direction") int direction);
 }

@@ -99,7 +99,7 @@ class FontSizePreferencesFragment : BaseFragment() {
 		// Both ends are in pixels: textSize reports pixels and the target goes through dpToPx, as
 		// COMPLEX_UNIT_PX below expects.
 		val contentAnimator = ValueAnimator.ofFloat(requireView().findViewById<TextView>(R.id.content).textSize,
-				ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.content))
+				ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.content.toInt()).toFloat())
 		contentAnimator.addUpdateListener {
 			requireView().findViewById<TextView>(R.id.content).setTextSize(TypedValue.COMPLEX_UNIT_PX, it.animatedValue as Float)
 			requireView().findViewById<TextView>(R.id.time).setTextSize(TypedValue.COMPLEX_UNIT_PX, it.animatedValue as Float)
@@ -107,7 +107,7 @@ class FontSizePreferencesFragment : BaseFragment() {
 		contentAnimator.duration = 300L
 
 		val titleAnimator = ValueAnimator.ofFloat(requireView().findViewById<TextView>(R.id.title).textSize,
-				ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.title))
+				ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.title.toInt()).toFloat())
 		titleAnimator.addUpdateListener {
 			requireView().findViewById<TextView>(R.id.title).setTextSize(TypedValue.COMPLEX_UNIT_PX, it.animatedValue as Float)
 		}

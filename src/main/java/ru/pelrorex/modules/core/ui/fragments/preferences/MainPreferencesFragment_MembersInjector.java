@@ -37,7 +37,7 @@ public final class MainPreferencesFragment_MembersInjector implements MembersInj
 
   private final Provider<PushManager> pushManagerProvider;
 
-  private final Provider<?provideSidebarNotificationFlagProvider.get().booleanValue()> showNotificationPreferencesProvider;
+  private final Provider<Boolean> showNotificationPreferencesProvider;
 
   private final Provider<SportEtalonConfig> sportEtalonConfigProvider;
 
@@ -45,7 +45,7 @@ public final class MainPreferencesFragment_MembersInjector implements MembersInj
 
   private final Provider<TournamentEtalonConfig> tourEtalonConfigProvider;
 
-  public MainPreferencesFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<AuthManager> authManagerProvider, Provider<BehaviorSubject<Favorite>> changeTeamSubjectProvider, Provider<ApplicationConfig> configProvider, Provider<FavoritesManager> favManagerProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<PushManager> pushManagerProvider, Provider<?provideSidebarNotificationFlagProvider.get().booleanValue()> showNotificationPreferencesProvider, Provider<SportEtalonConfig> sportEtalonConfigProvider, Provider<TeamEtalonConfig> teamEtalonConfigProvider, Provider<TournamentEtalonConfig> tourEtalonConfigProvider) {
+  public MainPreferencesFragment_MembersInjector(Provider<Analytics> analyticsProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<AuthManager> authManagerProvider, Provider<BehaviorSubject<Favorite>> changeTeamSubjectProvider, Provider<ApplicationConfig> configProvider, Provider<FavoritesManager> favManagerProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<PushManager> pushManagerProvider, Provider<Boolean> showNotificationPreferencesProvider, Provider<SportEtalonConfig> sportEtalonConfigProvider, Provider<TeamEtalonConfig> teamEtalonConfigProvider, Provider<TournamentEtalonConfig> tourEtalonConfigProvider) {
     this.analyticsProvider = analyticsProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.appReviewManagerProvider = appReviewManagerProvider;
@@ -61,7 +61,7 @@ public final class MainPreferencesFragment_MembersInjector implements MembersInj
     this.tourEtalonConfigProvider = tourEtalonConfigProvider;
   }
 
-  public static MembersInjector<MainPreferencesFragment> create(Provider<Analytics> analyticsProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<AuthManager> authManagerProvider, Provider<BehaviorSubject<Favorite>> changeTeamSubjectProvider, Provider<ApplicationConfig> configProvider, Provider<FavoritesManager> favManagerProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<PushManager> pushManagerProvider, Provider<?provideSidebarNotificationFlagProvider.get().booleanValue()> showNotificationPreferencesProvider, Provider<SportEtalonConfig> sportEtalonConfigProvider, Provider<TeamEtalonConfig> teamEtalonConfigProvider, Provider<TournamentEtalonConfig> tourEtalonConfigProvider) {
+  public static MembersInjector<MainPreferencesFragment> create(Provider<Analytics> analyticsProvider, Provider<AppPreferences> appPreferencesProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<AuthManager> authManagerProvider, Provider<BehaviorSubject<Favorite>> changeTeamSubjectProvider, Provider<ApplicationConfig> configProvider, Provider<FavoritesManager> favManagerProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<PushManager> pushManagerProvider, Provider<Boolean> showNotificationPreferencesProvider, Provider<SportEtalonConfig> sportEtalonConfigProvider, Provider<TeamEtalonConfig> teamEtalonConfigProvider, Provider<TournamentEtalonConfig> tourEtalonConfigProvider) {
     return new MainPreferencesFragment_MembersInjector(analyticsProvider, appPreferencesProvider, appReviewManagerProvider, authManagerProvider, changeTeamSubjectProvider, configProvider, favManagerProvider, functionsConfigProvider, pushManagerProvider, showNotificationPreferencesProvider, sportEtalonConfigProvider, teamEtalonConfigProvider, tourEtalonConfigProvider);
   }
 
@@ -118,7 +118,7 @@ public final class MainPreferencesFragment_MembersInjector implements MembersInj
     instance.pushManager = pushManager;
   }
 
-  public static void injectShowNotificationPreferences(MainPreferencesFragment instance, ?provideSidebarNotificationFlagProvider.get().booleanValue() showNotificationPreferences) {
+  public static void injectShowNotificationPreferences(MainPreferencesFragment instance, boolean showNotificationPreferences) {
     instance.showNotificationPreferences = showNotificationPreferences;
   }
 

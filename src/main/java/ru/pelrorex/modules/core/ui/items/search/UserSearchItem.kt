@@ -15,8 +15,6 @@ class UserSearchItem(
         val userBalls: Int = 0,
         var isFriend: Int = 0) : Item(id) {
 
-    companion object
-
     override fun getViewType(): Int {
         return UsersSearchAdapterDelegate.VIEW_TYPE
     }

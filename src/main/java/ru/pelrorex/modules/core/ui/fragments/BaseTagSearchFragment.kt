@@ -1,0 +1,17 @@
+package ru.pelrorex.modules.core.ui.fragments
+
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.di.components.CoreComponent
+import ru.pelrorex.modules.core.favorites.FavoritesManager
+import javax.inject.Inject
+
+/** Base of the screens that search tags to add to the favourites. */
+abstract class BaseTagSearchFragment : BaseFragment() {
+
+    @Inject lateinit var favoritesManager: FavoritesManager
+
+    override fun inject(injector: Injector) {
+        super.inject(injector)
+        injector.component<CoreComponent>().inject(this)
+    }
+}
