@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.api.model.OurApp;
 import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.api.model.TagSearchResult;
 import ru.pelrorex.modules.core.api.model.Version;
+import ru.pelrorex.modules.storage.model.categories.Category;
 import rx.Observable;
 import rx.Single;
 
@@ -41,4 +42,8 @@ public interface CoreApi {
     @FormUrlEncoded
     @POST("ajax/rate.html")
     Single<Rate> rate(@Field("type") String type, @Field("id") long id, @Field("direction") int direction);
+
+    /** The sport categories. */
+    @GET("/stat/export/iphone/categories.json")
+    Single<List<Category>> getCategories();
 }
