@@ -66,6 +66,7 @@ final class CoreCalls {
         server.post("/ajax/feedback.html", CoreCalls::feedback);
         server.post("/ajax/rate.html", CoreCalls::rate);
         server.get("/stat/export/iphone/categories.json", call -> call.store.list("categories"));
+        server.get("/stat/export/iphone/user_info.json", call -> userAnswer(call.store.find("users", "id", call.signedIn())));
     }
 
     /** Signs in the user whose login and password match: a new session, its cookie, and the user. */
@@ -98,6 +99,11 @@ final class CoreCalls {
         String sid = "s-" + UUID.randomUUID();
         call.store.object("sessions").add(sid, user.get("id"));
         call.setCookie(Call.SESSION_COOKIE, sid);
+        return userAnswer(user);
+    }
+
+    /** {result: true, id, login, nick, avatarUrl} of a user record. */
+    private static JsonObject userAnswer(JsonObject user) {
         JsonObject answer = new JsonObject();
         answer.addProperty("result", true);
         answer.add("id", user.get("id"));

@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.config.sidebar
 
-import ru.pelrorex.modules.core.config.IRunner
 import ru.pelrorex.modules.core.config.ResourceMapper
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
@@ -9,7 +8,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
  * Everything the sidebar is built from: its configuration, the resources its entries name, and
  * the runner and adapter factories, by the keys the entries use.
  */
-class SidebarContext(private val resourceMapper: ResourceMapper) {
+class SidebarContext(val resourceMapper: ResourceMapper) {
 
     private var config = SidebarConfig()
     private val runnerFactories = mutableMapOf<String, ISidebarRunnerFactory>()
@@ -29,8 +28,10 @@ class SidebarContext(private val resourceMapper: ResourceMapper) {
         adapterFactories.putAll(factories)
     }
 
-    /** The adapters of the configured entries, in order; an entry of an unknown type is left out. */
-    fun buildAdapters(): List<SidebarAdapter> = config.items.mapNotNull { adapterFactories[it.type]?.build(it) }
+    val items: List<SidebarItemConfig>
+        get() = config.items
 
-    fun buildRunner(item: SidebarItemConfig): IRunner? = runnerFactories[item.type]?.build(item)
+    fun getRunnerFactory(key: String?): ISidebarRunnerFactory? = runnerFactories[key]
+
+    fun getAdapterFactory(key: String?): ISidebarItemAdapterFactory? = adapterFactories[key]
 }

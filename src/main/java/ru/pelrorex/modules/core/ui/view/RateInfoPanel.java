@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ru.pelrorex.modules.core.R;
+import ru.pelrorex.modules.core.api.model.Rate;
 import ru.pelrorex.modules.core.ui.items.RateableItem;
 import ru.pelrorex.modules.core.ui.items.RepostableItem;
 import ru.pelrorex.modules.utils.callbacks.TCallback;
@@ -21,6 +22,12 @@ import ru.pelrorex.modules.utils.callbacks.TCallback;
 public class RateInfoPanel extends LinearLayout {
 
     public interface RateInfoItem extends RateableItem, RepostableItem {
+        @Override
+        RateInfoItem setRate(Rate rate);
+
+        @Override
+        RateInfoItem setRateSequence(CharSequence rateSequence);
+
         boolean isOwnItem();
 
         CharSequence getCommentsCountSequence();

@@ -46,4 +46,9 @@ public interface CoreApi {
     /** The sport categories. */
     @GET("/stat/export/iphone/categories.json")
     Single<List<Category>> getCategories();
+
+    /** A vote for a comment, direction 1 or -1; answers the comment's new rating. Needs the session. */
+    @FormUrlEncoded
+    @POST("ajax/comment/rate.html")
+    Observable<Rate> rateComment(@Field("comment_id") long commentId, @Field("direction") int direction);
 }
