@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.api.services
 
+import com.google.gson.JsonObject
 import io.reactivex.Single
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -36,4 +37,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("ajax/user/restore_password.html")
     fun restorePassword(@Field("email") email: String, @Field("json") json: Boolean = true): Single<Result>
+
+    /** The session's user, in the form of the sign-in answer. */
+    @GET("/stat/export/iphone/user_info.json")
+    fun getUserInfo(): Single<JsonObject>
 }
