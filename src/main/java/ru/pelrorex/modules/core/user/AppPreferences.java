@@ -12,6 +12,7 @@ public class AppPreferences {
     private static final String FILE = "app_preferences";
 
     private static final String OLD_APP_VERSION = "old_app_version";
+    private static final String GEO_COUNTRY = "geo_country";
     private static final String VERSION_TIME_SAVING = "version_time_saving";
     private static final String BLOCKED = "blocked";
     private static final String TITLE_UPDATE = "title_update";
@@ -187,6 +188,11 @@ public class AppPreferences {
 
     public void setBookmakerPrev(int index) {
         adapter.put(BOOKMAKER_PREV, index);
+    }
+
+    /** The country code the server last found for the device's address. */
+    public void setGeoCountry(String countryCode) {
+        putString(GEO_COUNTRY, countryCode);
     }
 
     private void putString(String key, String value) {

@@ -41,4 +41,8 @@ interface UserApi {
     /** The session's user, in the form of the sign-in answer. */
     @GET("/stat/export/iphone/user_info.json")
     fun getUserInfo(): Single<JsonObject>
+
+    /** The country of the request's address. */
+    @GET("/stat/export/iphone/geo.json")
+    fun getGeo(): Single<GeoApi.GeoData>
 }
