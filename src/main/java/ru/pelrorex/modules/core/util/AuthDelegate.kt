@@ -17,13 +17,12 @@ class AuthDelegate(
     private val fragment: Fragment,
     private val socialAuthorizer: SocialAuthorizer,
     private val callback: AuthCallback,
-    private val applinkHandler: IAppLinkHandler
+    @Suppress("unused") private val applinkHandler: IAppLinkHandler
 ) {
     private var activity: AppCompatActivity? = null
 
     fun onCreate(activity: AppCompatActivity) {
         this.activity = activity
-        applinkHandler.register(activity)
     }
 
     /** Hides the buttons of the social networks, none of which this build can sign in with. */
@@ -36,7 +35,7 @@ class AuthDelegate(
     fun startSignUpActivity() = startLogin(true)
 
     private fun startLogin(needSignUp: Boolean) {
-        val context = fragment.context ?: return
+        val context = activity ?: return
         fragment.startActivityForResult(LoginActivity.getIntent(context, needSignUp), REQUEST_LOGIN)
     }
 
@@ -51,7 +50,6 @@ class AuthDelegate(
     }
 
     fun onDestroy() {
-        if (activity != null) applinkHandler.unregister()
         activity = null
     }
 
