@@ -1,8 +1,14 @@
 package ru.pelrorex.modules.core.ui.activities;
 
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
 
 import javax.inject.Inject;
 
@@ -12,35 +18,60 @@ import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
 
 /**
- * A web page in a WebView under the toolbar. Subclasses give its address and may take over the
- * links it opens; Back goes back in the page's history first.
+ * A web page in the app, under a toolbar with its title. Subclasses choose the address, the
+ * User-Agent and which links they handle themselves.
  */
-public abstract class WebPageActivity extends ToolbarActivity {
+public class WebPageActivity extends ToolbarActivity {
+
+    protected static final String EXTRA_URL = "extra_url";
+    protected static final String EXTRA_TITLE = "extra_title";
 
     @Inject
-    UserAgent userAgent;
+    public UserAgent userAgent;
 
     protected WebView webView;
 
+    public static void start(Context context, String url, String title) {
+        context.startActivity(new Intent(context, WebPageActivity.class)
+                .putExtra(EXTRA_URL, url)
+                .putExtra(EXTRA_TITLE, title));
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_page);
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        if (title != null) {
+            setTitle(title);
+        }
         webView = findViewById(R.id.webView);
+        ProgressBar progress = findViewById(R.id.progress);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        setupUserAgent(userAgent);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return WebPageActivity.this.shouldOverrideUrlLoading(view, url);
             }
         });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
+        setupUserAgent(userAgent);
         initViews();
-        webView.loadUrl(getUrl());
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
+            webView.loadUrl(getUrl());
+        }
     }
 
-    protected abstract String getUrl();
+    protected String getUrl() {
+        return getIntent().getStringExtra(EXTRA_URL);
+    }
 
     protected void initViews() {
     }
@@ -49,13 +80,20 @@ public abstract class WebPageActivity extends ToolbarActivity {
         webView.getSettings().setUserAgentString(userAgent.build());
     }
 
+    /** True when the activity handled the link itself. */
     protected boolean shouldOverrideUrlLoading(WebView view, String url) {
         return false;
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webView.saveState(outState);
+    }
+
+    @Override
     public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
+        if (webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
@@ -64,6 +102,7 @@ public abstract class WebPageActivity extends ToolbarActivity {
 
     @Override
     protected void inject(Injector injector) {
-        injector.<CoreComponent>component().inject(this);
+        super.inject(injector);
+        ((CoreComponent) injector.component()).inject(this);
     }
 }
