@@ -58,7 +58,7 @@ public class FavoritesManager {
                     // An existing entry with this objectId and type ends the stream empty. Nothing
                     // is saved and no event or sync operation is sent, yet the Completable still
                     // completes.
-                    if (isFavorite(type, tag.getRealId())) {
+                    if (isFavorite(type, tag.getId())) {
                         return Observable.empty();
                     } else {
                         return Observable.just(tag);
