@@ -27,7 +27,8 @@ import rx.subjects.PublishSubject
 
 /**
  * Keeps the categories the app starts with in the local cache: answers at once from the cache,
- * else loads them with [CacheCategoriesTask] and answers with the task's event.
+ * else loads them with [CacheCategoriesTask] and answers with the task's event. A sport app also
+ * updates its sidebar tournaments.
  */
 class InitializationManager(private val injector: Injector) : IInitializationManager {
 
@@ -57,6 +58,7 @@ class InitializationManager(private val injector: Injector) : IInitializationMan
     @Synchronized
     override fun checkCategoriesAndUpdate() {
         inject()
+        if (ApplicationConfig.isSportEtalon(appConfig)) tournamentsManager.update()
         if (categoriesManager.isCached) {
             events.onNext(BaseEvent<Any>().apply { value = categoriesManager.list })
             return

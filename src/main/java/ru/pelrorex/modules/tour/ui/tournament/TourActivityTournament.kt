@@ -10,7 +10,7 @@ import ru.pelrorex.modules.core.push.PushManager
 import ru.pelrorex.modules.core.user.SessionManager
 import ru.pelrorex.modules.tour.ui.activities.TourPagesActivity
 
-/** The first-start tour of a tournament app: notifications, the account. */
+/** The first-start tour of a tournament app: notifications, the favourite team, the account. */
 class TourActivityTournament : TourPagesActivity() {
 
     @Inject
@@ -19,7 +19,7 @@ class TourActivityTournament : TourPagesActivity() {
     @Inject
     lateinit var sessionManager: SessionManager
 
-    override val pages: List<() -> Fragment> = listOf(::TourPushTournamentFragment, ::TourAuthTournamentFragment)
+    override val pages: List<() -> Fragment> = listOf(::TourPushTournamentFragment, ::TourTeamsFragment, ::TourAuthTournamentFragment)
 
     override fun inject(injector: Injector) {
         injector.component<AppComponent>().inject(this)

@@ -26,6 +26,10 @@ public interface CoreApi {
     @GET("/stat/export/iphone/search_tags.json")
     Observable<List<TagSearchResult>> searchTags(@Query("query") String query, @Query("count") int count);
 
+    /** The tournament tags of these ids (comma-separated). */
+    @GET("/stat/export/iphone/tournaments_tags.json")
+    Observable<List<ru.pelrorex.modules.core.api.model.search.universal.TagSearchResult>> getTournaments(@Query("ids") String ids);
+
     /** A message to the editors; needs the session. */
     @FormUrlEncoded
     @POST("ajax/feedback.html")
