@@ -2,7 +2,7 @@ package ru.pelrorex.modules.postseditor.other
 
 import android.app.Activity
 
-/** Opens what the post editor has just saved: the published post or the blog of a saved draft. */
+/** Where the editor leads once a post is published or a draft saved. */
 interface PostEditorNavigator {
 
     fun openPost(activity: Activity, blogName: String, postId: Long)
