@@ -1,6 +1,7 @@
 package ru.pelrorex.runners.sidebar
 
 import android.content.Context
+import com.mikepenz.materialdrawer.holder.ImageHolder
 import com.mikepenz.materialdrawer.model.AbstractDrawerItem
 import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.config.IRouter
@@ -136,7 +137,7 @@ class FavouritesSidebarAdapter(private val router: IRouter,
                 val imageUrl = favorite.imageUrl
                 // The icon is set only for a non-empty URL.
                 if (!StringUtils.emptyOrNull(imageUrl)) {
-                    withIcon(imageUrl)
+                    withIcon(ImageHolder(imageUrl))
                 }
                 withIdentifier(favorite.id)
             }
