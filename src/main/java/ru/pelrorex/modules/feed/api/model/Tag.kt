@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** A tag (team, player, tournament…) attached to a content item. */
 class Tag(
+    @SerializedName("id") val id: Long = 0,
     @SerializedName("name") val name: String = "",
     @SerializedName("img") val img: String = "",
     @SerializedName("applink") val applink: String = "",

@@ -26,11 +26,11 @@ object RecommenderMapper {
             text = text,
             media = media,
             commentsCount = commentsCount,
-            hot = hot,
-            published = published.fragments.getReceivedTime.epoch,
-            top = topImage,
-            plus = rating.fragments.getPlusRating.plus,
-            minus = rating.fragments.getMinusRating.minus,
+            isHot = hot,
+            publishedTimeStamp = published.fragments.getReceivedTime.epoch.toLong(),
+            imageUrl = topImage,
+            ratePlus = rating.fragments.getPlusRating.plus,
+            rateMinus = rating.fragments.getMinusRating.minus,
             author = author.fragments.getAuthor.mapAuthor(),
             pageInfo = pageInfo.fragments.getPageInfo.mapPageInfo()
         ).toFeed().apply {
@@ -40,7 +40,7 @@ object RecommenderMapper {
             // -1 stands for "no section" when the section or its id is absent.
             categoryId = this@run.section?.fragments?.getSection?.id?.toLong() ?: -1L
             postId = this@run.id.toLong()
-            contentOption = this@run.contentOption?.fragments?.getContentOption.mapContentOption()
+            contentOption = this@run.contentOption?.fragments?.getContentOption.mapContentOption() ?: ContentOption()
         }
     } else null
 
@@ -56,21 +56,21 @@ object RecommenderMapper {
                     content = it.content
                 )
             }.toMutableList(),
-            mobileURL = mobileURL
+            url = mobileURL
         )
     }
 
     private fun GetAuthor?.mapAuthor(): Author? = this?.run {
         Author(
             id = id.toLong(),
-            name = nick
+            nick = nick
         )
     }
 
     private fun GetContentOption?.mapContentOption(): ContentOption? = this?.run {
         ContentOption(
             name = name,
-            rusName = rusName,
+            rusname = rusName,
             colorCode = colorCode
         )
     }

@@ -33,7 +33,7 @@ class RecommenderRepository @Inject constructor(
      * The arguments are fixed. first() throws on an empty result, so the Single fails with
      * NoSuchElementException when nothing is returned.
      */
-    fun loadSupertop(): Single<Feed> = restDataSource.get().fetchRecommenderIds(categoryId = 1, exceptIds = listOf(161005466, 4133461), limit = 10, source = 48)
+    fun loadSupertop(): Single<Feed> = restDataSource.get().fetchRecommenderIds(limit = 10, ids = listOf(161005466, 4133461))
             .flatMap { graphqlDataSource.get().getRecommenders(it) }
             .map { it.first() }
 

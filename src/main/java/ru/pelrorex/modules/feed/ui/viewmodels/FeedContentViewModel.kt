@@ -64,7 +64,6 @@ import ru.pelrorex.modules.feed.analytics.Events
 import ru.pelrorex.modules.feed.analytics.Screens
 import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker
 import ru.pelrorex.modules.feed.api.model.Feed
-import ru.pelrorex.modules.feed.api.model.Tag
 import ru.pelrorex.modules.feed.cache.FeedDetailsSource
 import ru.pelrorex.modules.feed.delegates.PollsDelegate
 import ru.pelrorex.modules.feed.repositories.recommender.RecommenderRepository
@@ -73,6 +72,7 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedDetailsTags
 import ru.pelrorex.modules.feed.ui.builders.FeedContentItemsBuilder
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.feed.ui.items.content.CopyrightItem
+import ru.pelrorex.modules.feed.ui.items.content.details.FeedDetailsTagsItem
 import ru.pelrorex.modules.feed.ui.items.content.structuredbody.PollRequestItem
 import ru.pelrorex.modules.feed.ui.items.sections.SectionTitleItem
 import ru.pelrorex.modules.feed.util.FeedHelper
@@ -330,8 +330,8 @@ class FeedContentViewModel @Inject constructor(
         tagsIdLiveData.value = ArrayList(
             list
                 .asSequence()
-                .filterIsInstance<Tag>()
-                .flatMap { it.tagsIds() }
+                .filterIsInstance<FeedDetailsTagsItem>()
+                .flatMap { it.tags.asSequence() }
                 .map { it.id.toString() }
                 .toList()
         )
@@ -410,7 +410,7 @@ class FeedContentViewModel @Inject constructor(
         }
         return UniteAdRequestItem(
             appConfig.nativeAdBig,
-            UniteAdRequestItem.bigNativeRequest,
+            UniteAdRequestItem.getBigNativeRequest(),
             customRequests,
         )
     }
@@ -418,7 +418,7 @@ class FeedContentViewModel @Inject constructor(
     private fun shouldLoadWhoWinAd(): Boolean {
         return params.docType == DocType.NEWS
                 && whoWinDelegate.isWhoWinEnabled()
-                && !whoWinDelegate.isApiDataUnavailable()
+                && !whoWinDelegate.isApiDataUnavailable
     }
 
     private fun placeCommentAppReview(items: MutableList<Item>) {

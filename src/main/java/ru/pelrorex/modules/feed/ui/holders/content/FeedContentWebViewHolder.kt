@@ -58,7 +58,7 @@ class FeedContentWebViewHolder(
         }
 
         val webClient = FeedContentWebViewClient(webView.context).apply {
-            setOnUrlTap { urlString -> onClick(urlString) }
+            onUrlTap = { urlString -> onClick(urlString) }
         }
         webView.webViewClient = webClient
     }

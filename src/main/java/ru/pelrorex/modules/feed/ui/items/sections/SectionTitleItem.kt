@@ -4,7 +4,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.feed.entities.SectionTitle
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.SectionTitleAdapterDelegate
 
-class SectionTitleItem(val title: String, private val sectionDocTypeId: Int = 0) : Item() {
+open class SectionTitleItem(val title: String, private val sectionDocTypeId: Int = 0) : Item() {
 
     var needTopDivider = true
 

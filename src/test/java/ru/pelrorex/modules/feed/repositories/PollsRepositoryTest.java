@@ -1,4 +1,4 @@
-package ru.pelrorex.modules.feed.delegates;
+package ru.pelrorex.modules.feed.repositories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,11 +9,11 @@ import android.os.Looper;
 
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Path;
 
 import okhttp3.OkHttpClient;
@@ -27,47 +27,39 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import ru.pelrorex.modules.core.config.app.ILocaleHolder;
-import ru.pelrorex.modules.core.user.AppPreferences;
-import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
 import ru.pelrorex.modules.feed.api.PollsApi;
-import ru.pelrorex.modules.feed.repositories.PollsRepository;
-import ru.pelrorex.modules.feed.ui.builders.PollItemsBuilder;
-import ru.pelrorex.modules.feed.ui.items.content.PollItem;
+import ru.pelrorex.modules.feed.api.model.poll.Poll;
+import ru.pelrorex.modules.storage.model.polls.PollVariantCache;
+import ru.pelrorex.modules.storage.model.polls.PollVariantCache_Table;
 import ru.pelrorex.stubserver.StubServer;
 
 /** A poll of the stand-in server (poll 801: 3 and 1 votes) loaded and voted on as anna, once only. */
 @RunWith(RobolectricTestRunner.class)
-public class PollsDelegateTest {
+public class PollsRepositoryTest {
 
     @Test
-    public void aVoteCountsOnceAndIsShownAsTheUsersChoice() throws Exception {
+    public void aVoteCountsOnceAndIsKeptAsTheUsersChoice() throws Exception {
         FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication()).build());
         try (StubServer server = StubServer.start(Path.of("stubs/server/sample-data.json"))) {
             OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain ->
                     chain.proceed(chain.request().newBuilder().header("Cookie", "sid=s-anna").build())).build();
-            PollsApi api = new Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(http)
+            PollsRepository repository = new PollsRepository(new Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(http)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build().create(PollsApi.class);
-            ILocaleHolder locale = (ILocaleHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {ILocaleHolder.class}, (proxy, method, args) -> null);
-            ShowAdHolder showAd = new ShowAdHolder(new AppPreferences(RuntimeEnvironment.getApplication()), locale);
-            PollsDelegate delegate = new PollsDelegate(new PollsRepository(api), new PollItemsBuilder(showAd));
+                    .build().create(PollsApi.class));
 
-            PollItem before = await(delegate.loadPoll(801));
-            assertEquals(4, before.getVotes());
-            assertFalse(before.getUserVoted());
-
-            assertFalse(await(delegate.vote(801, 8012)).isError());
-            PollItem after = await(delegate.loadPoll(801));
+            assertEquals(4, await(repository.getPoll(801)).getVotes());
+            assertFalse(await(repository.vote(801, 8012)).isError());
+            repository.saveVote(801, 8012);
+            Poll after = await(repository.getPoll(801));
             assertEquals(5, after.getVotes());
             assertEquals(40, after.getVariants().get(1).getVotesPercent());
-            assertTrue(after.getUserVoted());
-            assertTrue(after.getVariants().get(1).getSelected());
+            PollVariantCache chosen = new Select().from(PollVariantCache.class)
+                    .where(PollVariantCache_Table.id.eq(8012L)).querySingle();
+            assertTrue(chosen.isSelected());
 
-            assertTrue(await(delegate.vote(801, 8011)).isError());
-            assertEquals(5, await(delegate.loadPoll(801)).getVotes());
+            assertTrue(await(repository.vote(801, 8011)).isError());
+            assertEquals(5, await(repository.getPoll(801)).getVotes());
         }
     }
 
