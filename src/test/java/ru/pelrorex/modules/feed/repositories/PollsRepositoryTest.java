@@ -3,16 +3,11 @@ package ru.pelrorex.modules.feed.repositories;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static ru.pelrorex.testing.MainLooper.await;
 
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Select;
-
-import io.reactivex.Single;
-import io.reactivex.observers.TestObserver;
 
 import java.nio.file.Path;
 
@@ -61,15 +56,5 @@ public class PollsRepositoryTest {
             assertTrue(await(repository.vote(801, 8011)).isError());
             assertEquals(5, await(repository.getPoll(801)).getVotes());
         }
-    }
-
-    /** The value of a Single delivered on the main looper, which this thread runs until it comes. */
-    private static <T> T await(Single<T> single) throws Exception {
-        TestObserver<T> observer = single.test();
-        for (int i = 0; i < 1000 && observer.valueCount() + observer.errorCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return observer.assertNoErrors().values().get(0);
     }
 }
