@@ -15,5 +15,4 @@ object RecommenderIdsLoaded : UIEvent
 object LoadMoreRecommender : UIEvent
 
 class Showing(val items: List<Item>) : UIState
-object Error : UIState
 object Deleted : UIState
