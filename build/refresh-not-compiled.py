@@ -68,6 +68,9 @@ def main():
         for stale in ("target/kotlin-classes", "target/classes"):
             subprocess.run(["rm", "-rf", stale])
         run = subprocess.run(["mvn", "-B", "-q", "compile"], capture_output=True, text=True)
+        os.makedirs("target", exist_ok=True)
+        with open(f"target/refresh-round-{round_no}.log", "w") as f:
+            f.write(run.stdout + run.stderr)
         if run.returncode == 0:
             print(f"round {round_no}: compiles; {len(out)} files listed besides {len(kept)} kept")
             return 0
