@@ -9,6 +9,7 @@ import ru.pelrorex.modules.core.calendar.CalendarEvent
  */
 class MatchOnline(
     val id: Long = 0L,
+    val categoryId: Long = 0L,
     val homeTeam: Team = Team(),
     val guestTeam: Team = Team(),
     val tournament: Tournament = Tournament(),

@@ -29,6 +29,7 @@ class MatchOnlineBuilder @Inject constructor(
         }
         return MatchOnline(
             id = match.id,
+            categoryId = match.categoryId,
             homeTeam = team(home),
             guestTeam = team(guest),
             tournament = MatchOnline.Tournament(name = match.tournamentName.orEmpty()),
