@@ -49,6 +49,11 @@ final class MatchCalls {
             return stats != null ? stats : new JsonObject();
         });
         server.post("/ajax/match/vote.html", MatchCalls::voteForTeam);
+        server.get("/stat/export/iphone/facts.json", call -> {
+            JsonArray facts = new JsonArray();
+            call.store.records("facts").forEach(fact -> facts.add(Store.text(fact, "text")));
+            return facts;
+        });
         server.webSocket("/chat/socket", call -> new ChatSocket(call.store, call.required("match_id")));
     }
 

@@ -9,7 +9,6 @@ import ru.pelrorex.modules.core.calendar.CalendarEvent
  */
 class MatchOnline(
     val id: Long = 0L,
-    val categoryId: Long = 0L,
     val homeTeam: Team = Team(),
     val guestTeam: Team = Team(),
     val tournament: Tournament = Tournament(),
@@ -24,6 +23,8 @@ class MatchOnline(
     var isFavorite: Boolean = false,
     override var isInCalendar: Boolean = false
 ) : CalendarEvent {
+
+    var categoryId: Long = 0L
 
     class Team(
         val id: Long = 0L,

@@ -29,7 +29,6 @@ class MatchOnlineBuilder @Inject constructor(
         }
         return MatchOnline(
             id = match.id,
-            categoryId = match.categoryId,
             homeTeam = team(home),
             guestTeam = team(guest),
             tournament = MatchOnline.Tournament(name = match.tournamentName.orEmpty()),
@@ -46,7 +45,10 @@ class MatchOnlineBuilder @Inject constructor(
             isPenaltyWin = home?.penaltyWin == 1 || guest?.penaltyWin == 1,
             startTime = TimeUnit.SECONDS.toMillis(match.time),
             isFavorite = favoritesManager.isFavorite(FAVORITE_TYPE_MATCH, match.id)
-        ).also { calendarManager.verifyEvent(it) }
+        ).also {
+            it.categoryId = match.categoryId
+            calendarManager.verifyEvent(it)
+        }
     }
 
     private fun team(command: CommandApiModel?): MatchOnline.Team =
