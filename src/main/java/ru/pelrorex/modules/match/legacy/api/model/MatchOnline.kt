@@ -24,6 +24,8 @@ class MatchOnline(
     override var isInCalendar: Boolean = false
 ) : CalendarEvent {
 
+    var categoryId: Long = 0L
+
     class Team(
         val id: Long = 0L,
         val tagId: Long = 0L,
