@@ -60,7 +60,7 @@ class TournamentTableBuilder
             // Puts the section header before its rows.
             items.add(0, first)
             items
-        }.reduce { f, s ->
+        }.reduce<List<Item>, MutableList<Item>> { f, s ->
             f + s
         } + LegacyLegendItem(arrayOf(legend))
     }
