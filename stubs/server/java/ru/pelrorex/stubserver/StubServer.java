@@ -62,6 +62,7 @@ public final class StubServer implements AutoCloseable {
         });
         CoreCalls.register(this);
         ModuleCalls.register(this);
+        StatusCalls.register(this);
         MatchCalls.register(this);
         MatchPageCalls.register(this);
         CommentCalls.register(this);

@@ -1,6 +1,6 @@
 package ru.pelrorex.modules.statuses.api
 
-enum class StatusType private constructor(id: Int, name: String) {
+enum class StatusType private constructor(val id: Int, val apiName: String) {
     MY(0, "my"),
     NEW(1, "new"),
     TOP(2, "top"),

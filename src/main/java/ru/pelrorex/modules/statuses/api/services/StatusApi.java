@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.statuses.api.services;
 
+import java.util.List;
+
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
@@ -8,9 +10,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import ru.pelrorex.modules.statuses.api.model.AttachedImageRestrictions;
 import ru.pelrorex.modules.statuses.api.model.CreatedStatusShareInfo;
+import ru.pelrorex.modules.statuses.api.model.Status;
+import ru.pelrorex.modules.statuses.api.model.UserFriends;
 
 import rx.Observable;
 
@@ -20,6 +26,17 @@ import rx.Observable;
  * signed-in session; a refused attachment answers error with a message rather than an HTTP error.
  */
 public interface StatusApi {
+
+    /** A page of statuses of a type ("top", "new", "my", "main"), of the tag tagId when above 0. */
+    @GET("/api/statuses")
+    Observable<List<Status>> getStatuses(@Query("type") String type, @Query("tag_id") long tagId,
+                                         @Query("offset") int offset, @Query("count") int count);
+
+    @GET("/api/statuses/{id}")
+    Observable<Status> getStatus(@Path("id") long id);
+
+    @GET("/stat/export/iphone/user_friends.json")
+    Observable<UserFriends> getFriends(@Query("user_id") long userId);
 
     /** Which images the server takes as an attachment (size, formats). */
     @GET("/stat/export/iphone/status_image_restrictions.json")

@@ -1,0 +1,140 @@
+package ru.pelrorex.modules.statuses.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment
+import ru.pelrorex.modules.statuses.R
+import ru.pelrorex.modules.statuses.api.StatusType
+import ru.pelrorex.modules.statuses.di.components.StatusesComponent
+import ru.pelrorex.modules.statuses.sources.StatusParams
+import ru.pelrorex.modules.statuses.sources.StatusesSource
+import ru.pelrorex.modules.statuses.ui.holder.StatusHolder
+import ru.pelrorex.modules.statuses.ui.items.StatusItem
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+import rx.subjects.PublishSubject
+import javax.inject.Inject
+
+/** A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; the user's new statuses join the top of NEW and MY. */
+class StatusesListFragment : BaseFragment() {
+
+    @Inject
+    lateinit var source: StatusesSource
+
+    @Inject
+    lateinit var postedStatusSubject: PublishSubject<StatusItem>
+
+    private lateinit var params: StatusParams
+    private val items = mutableListOf<StatusItem>()
+    private var loading = false
+    private var hasMore = true
+    private var swipeRefresh: SwipeRefreshLayout? = null
+    private var progress: View? = null
+    private var zeroData: View? = null
+
+    private val adapter = object : RecyclerView.Adapter<StatusHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            StatusHolder(LayoutInflater.from(parent.context).inflate(StatusItem.VIEW_TYPE, parent, false))
+
+        override fun onBindViewHolder(holder: StatusHolder, position: Int) = holder.bindData(items[position])
+
+        override fun getItemCount() = items.size
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = requireArguments()
+        params = StatusParams(StatusType.getByName(args.getString("type", ""))).apply {
+            tagId = args.getLong("tag_id")
+            isSwipeable = args.getBoolean("swipeable")
+        }
+        postedStatusSubject.compose(unsubscribeOnDestroy<StatusItem>()).subscribe { posted ->
+            if (params.type == StatusType.NEW || params.type == StatusType.MY) {
+                items.add(0, posted)
+                adapter.notifyItemInserted(0)
+                zeroData?.visibility = View.GONE
+            }
+        }
+        load(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_list, container, false)
+        swipeRefresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).apply { setOnRefreshListener { load(true) } }
+        progress = view.findViewById(R.id.progress)
+        zeroData = view.findViewById(R.id.zeroData)
+        val list = view.findViewById<RecyclerView>(R.id.list)
+        val layoutManager = LinearLayoutManager(context)
+        list.layoutManager = layoutManager
+        list.adapter = adapter
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (hasMore && !loading && layoutManager.findLastVisibleItemPosition() >= items.size - 1) load(false)
+            }
+        })
+        showState()
+        return view
+    }
+
+    override fun onDestroyView() {
+        swipeRefresh = null
+        progress = null
+        zeroData = null
+        super.onDestroyView()
+    }
+
+    private fun load(reset: Boolean) {
+        loading = true
+        params.offset = if (reset) 0 else items.size
+        source.getList(params, reset)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(unsubscribeOnDestroy<List<StatusItem>>())
+            .subscribe({ page ->
+                if (reset) items.clear()
+                items.addAll(page)
+                hasMore = page.size == StatusesSource.PAGE_SIZE
+                adapter.notifyDataSetChanged()
+                loading = false
+                showState()
+            }, {
+                hasMore = false
+                loading = false
+                showState()
+            })
+    }
+
+    private fun showState() {
+        swipeRefresh?.isRefreshing = false
+        progress?.visibility = if (loading && items.isEmpty()) View.VISIBLE else View.GONE
+        zeroData?.visibility = if (!loading && items.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun inject(injector: Injector) {
+        val component = injector.component<StatusesComponent>()
+        component?.inject(this)
+    }
+
+    companion object {
+        fun newInstance(typeName: String, tagId: Long, screenName: String): StatusesListFragment =
+            create(typeName, tagId, screenName, false)
+
+        fun newInstance(type: StatusType, screenName: String, isSwipeable: Boolean): StatusesListFragment =
+            create(type.name, 0, screenName, isSwipeable)
+
+        private fun create(typeName: String, tagId: Long, screenName: String, isSwipeable: Boolean) = StatusesListFragment().apply {
+            arguments = Bundle().apply {
+                putString("type", typeName)
+                putLong("tag_id", tagId)
+                putString("screen_name", screenName)
+                putBoolean("swipeable", isSwipeable)
+            }
+        }
+    }
+}
