@@ -19,6 +19,8 @@ class StatusesSource @Inject constructor(
     override fun getList(params: StatusParams, fresh: Boolean): Observable<List<StatusItem>> =
         api.getStatuses(params.type.apiName, params.tagId, params.offset, PAGE_SIZE).map { page -> page.map { itemBuilder.build(it) } }
 
+    fun post(text: String): Observable<StatusItem> = api.addStatus(text).map { itemBuilder.build(it) }
+
     override fun update(updatedItem: StatusItem, params: StatusParams) = Unit
 
     override fun getAllCachedDataParams(fromParams: StatusParams): Observable<List<StatusParams>> = Observable.just(emptyList())

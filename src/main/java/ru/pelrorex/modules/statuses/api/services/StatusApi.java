@@ -35,6 +35,11 @@ public interface StatusApi {
     @GET("/api/statuses/{id}")
     Observable<Status> getStatus(@Path("id") long id);
 
+    /** Posts a status of the signed-in user; answers the status as the lists show it. */
+    @FormUrlEncoded
+    @POST("ajax/status/add.html")
+    Observable<Status> addStatus(@Field("text") String text);
+
     @GET("/stat/export/iphone/user_friends.json")
     Observable<UserFriends> getFriends(@Query("user_id") long userId);
 

@@ -9,19 +9,24 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
+import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.api.StatusType
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent
 import ru.pelrorex.modules.statuses.sources.StatusParams
 import ru.pelrorex.modules.statuses.sources.StatusesSource
+import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+import ru.pelrorex.modules.statuses.ui.holder.AddNewStatusViewHolder
 import ru.pelrorex.modules.statuses.ui.holder.StatusHolder
+import ru.pelrorex.modules.statuses.ui.items.AddStatusItem
 import ru.pelrorex.modules.statuses.ui.items.StatusItem
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 import javax.inject.Inject
 
-/** A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; the user's new statuses join the top of NEW and MY. */
+/** A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; NEW and MY start with the add-status row for a signed-in user and take their new statuses on top. */
 class StatusesListFragment : BaseFragment() {
 
     @Inject
@@ -38,13 +43,28 @@ class StatusesListFragment : BaseFragment() {
     private var progress: View? = null
     private var zeroData: View? = null
 
-    private val adapter = object : RecyclerView.Adapter<StatusHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            StatusHolder(LayoutInflater.from(parent.context).inflate(StatusItem.VIEW_TYPE, parent, false))
+    private val addStatus: Int get() = if (authManager.isUserAuthorized && (params.type == StatusType.NEW || params.type == StatusType.MY)) 1 else 0
 
-        override fun onBindViewHolder(holder: StatusHolder, position: Int) = holder.bindData(items[position])
+    private val adapter = object : RecyclerView.Adapter<BaseItemHolder<*>>() {
+        override fun getItemViewType(position: Int) = if (position < addStatus) AddStatusItem.VIEW_TYPE else StatusItem.VIEW_TYPE
 
-        override fun getItemCount() = items.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemHolder<*> {
+            val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+            if (viewType == AddStatusItem.VIEW_TYPE) {
+                return AddNewStatusViewHolder(view, object : AddNewStatusViewHolder.AddStatusCallback {
+                    override fun onClick() = NewStatusActivity.start(requireActivity())
+                })
+            }
+            return StatusHolder(view).apply { setOnReadMoreTap { id -> openStatus(id) } }
+        }
+
+        override fun onBindViewHolder(holder: BaseItemHolder<*>, position: Int) = when (holder) {
+            is StatusHolder -> holder.bindData(items[position - addStatus])
+            is AddNewStatusViewHolder -> holder.bindData(AddStatusItem(null))
+            else -> Unit
+        }
+
+        override fun getItemCount() = items.size + addStatus
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +77,7 @@ class StatusesListFragment : BaseFragment() {
         postedStatusSubject.compose(unsubscribeOnDestroy<StatusItem>()).subscribe { posted ->
             if (params.type == StatusType.NEW || params.type == StatusType.MY) {
                 items.add(0, posted)
-                adapter.notifyItemInserted(0)
+                adapter.notifyItemInserted(addStatus)
                 zeroData?.visibility = View.GONE
             }
         }
@@ -75,7 +95,7 @@ class StatusesListFragment : BaseFragment() {
         list.adapter = adapter
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (hasMore && !loading && layoutManager.findLastVisibleItemPosition() >= items.size - 1) load(false)
+                if (hasMore && !loading && layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 1) load(false)
             }
         })
         showState()
@@ -108,6 +128,13 @@ class StatusesListFragment : BaseFragment() {
                 loading = false
                 showState()
             })
+    }
+
+    private fun openStatus(id: Long) {
+        StatusActivity.start(requireActivity(), StatusParams(params.type).also {
+            it.id = id
+            it.isSwipeable = params.isSwipeable
+        })
     }
 
     private fun showState() {
