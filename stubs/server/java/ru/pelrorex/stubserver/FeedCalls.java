@@ -39,6 +39,7 @@ final class FeedCalls {
         server.get("/stat/export/iphone/material_content.json", call -> content(call, MATERIAL));
         server.get("/stat/export/iphone/blog_post_content.json", call -> content(call, BLOG_POST));
         server.get("/stat/export/iphone/index_page.json", FeedCalls::indexPage);
+        server.get("/stat/export/iphone/personal_feed.json", FeedCalls::personalFeed);
         server.get("/stat/export/iphone/poll.json", call -> poll(call, required(call, "polls", "id")));
         server.post("/ajax/poll/vote.html", FeedCalls::vote);
         server.post("/recommender/recommendations", FeedCalls::recommendations);
@@ -110,6 +111,34 @@ final class FeedCalls {
         call.store.records("trends").sorted(Comparator.comparingLong(trend -> ModuleCalls.number(trend, "place")))
                 .forEach(trend -> sections.add(typed(trend.deepCopy(), TREND)));
         return Map.of("sections", sections);
+    }
+
+    /**
+     * The session user's personal feed: news, articles and blog posts about their favourite tags,
+     * newest first, posted before from_time (0: from the newest), count (default 20) of them; state
+     * "no_subscriptions" without favourites, "no_more" when none is left, else "ok" with last_object,
+     * the last item's doc and time.
+     */
+    private static Object personalFeed(Call call) {
+        List<String> favourites = call.store.related("favorite_tags", call.signedIn());
+        long before = call.number("from_time", 0);
+        List<JsonObject> items = call.store.records("feed")
+                .filter(item -> TYPE_IDS.containsValue(Store.text(item, "doc_type_id")))
+                .filter(favouriteOf(call))
+                .filter(item -> before <= 0 || ModuleCalls.number(item, "posted_time") < before)
+                .sorted(Comparator.comparingLong((JsonObject item) -> ModuleCalls.number(item, "posted_time")).reversed())
+                .limit(call.number("count", 20)).toList();
+        JsonObject state = new JsonObject();
+        state.addProperty("status", favourites.isEmpty() ? "no_subscriptions" : items.isEmpty() ? "no_more" : "ok");
+        if (!items.isEmpty()) {
+            JsonObject last = items.get(items.size() - 1), doc = new JsonObject(), lastObject = new JsonObject();
+            doc.add("id", last.get("id"));
+            doc.addProperty("type", Store.text(last, "doc_type_id"));
+            lastObject.add("doc", doc);
+            lastObject.addProperty("time", ModuleCalls.number(last, "posted_time"));
+            state.add("last_object", lastObject);
+        }
+        return Map.of("state", state, "items", ModuleCalls.array(items.stream()));
     }
 
     private static JsonObject section(String docTypeId, String title, String typeField, String type) {

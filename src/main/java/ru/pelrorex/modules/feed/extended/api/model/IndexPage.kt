@@ -12,6 +12,8 @@ import ru.pelrorex.modules.feed.api.model.Feed
 import ru.pelrorex.modules.feed.api.model.poll.Poll
 import ru.pelrorex.modules.feed.entities.SectionButton
 import ru.pelrorex.modules.feed.entities.SectionTitle
+import ru.pelrorex.modules.feed.extended.entities.IndexVideoGallery
+import ru.pelrorex.modules.feed.extended.entities.MatchesBlock
 
 /** The index page: its sections in page order, each read as the class its doc_type_id names. */
 class IndexPage(
@@ -31,6 +33,8 @@ class IndexPage(
             DocType.NEWS, DocType.MATERIAL, DocType.BLOG_POST -> Feed::class.java
             DocType.POLL -> Poll::class.java
             DocType.TREND -> Trend::class.java
+            DocType.MATCH -> MatchesBlock::class.java
+            DocType.VIDEO -> IndexVideoGallery::class.java
             DocType.SECTION_TITLE -> SectionTitle::class.java
             DocType.SECTION_BUTTON -> SectionButton::class.java
             else -> null

@@ -400,7 +400,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
         // Added on every view creation and cleared in onDestroyView, so a recreated view never
         // keeps two ad subscriptions.
         subscriptions.add(
-            adLoader.getAdsSubject().subscribe { ad ->
+            adLoader.adsSubject.subscribe { ad ->
                 viewModel.insertAd(ad.first, ad.second)
             }
         )
@@ -649,7 +649,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
 
 
     private fun initAdapter(): IndexFeedAdapter {
-        val delegatesManager = AdapterDelegatesManager<Item>().apply {
+        val delegatesManager = AdapterDelegatesManager<List<Item>>().apply {
             addDelegate(MatchesTeaserAdapterDelegate.VIEW_TYPE, MatchesTeaserAdapterDelegate(matchCallback))
             addDelegate(SectionButtonAdapterDelegate.VIEW_TYPE, SectionButtonAdapterDelegate(onSectionButtonTap))
             addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(uiPrefs, imageLoadCallback, onItemTap))

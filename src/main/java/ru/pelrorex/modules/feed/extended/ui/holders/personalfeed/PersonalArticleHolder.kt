@@ -146,8 +146,8 @@ class PersonalArticleHolder(
     }
 
     interface Callback {
-        fun loadBlogImage(imageView: ImageView, avatarLink: String)
+        fun loadBlogImage(imageView: ImageView?, avatarLink: String?)
 
-        fun onHeaderClicked(blogId: Long, blogName: String)
+        fun onHeaderClicked(blogId: Long, blogName: String?)
     }
 }
