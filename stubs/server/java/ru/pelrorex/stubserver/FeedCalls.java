@@ -21,7 +21,7 @@ import java.util.stream.Stream;
 
 final class FeedCalls {
 
-    private static final String NEWS = "7", MATERIAL = "3", BLOG_POST = "1", POLL = "14", TREND = "13";
+    private static final String NEWS = "7", MATERIAL = "3", BLOG_POST = "1", POLL = "14", TREND = "13", MATCH = "12", VIDEO = "11";
     private static final String SECTION_TITLE = "1912", SECTION_BUTTON = "1917";
     private static final Map<String, String> TYPE_IDS = Map.of("news", NEWS, "material", MATERIAL, "blog_post", BLOG_POST);
 
@@ -92,14 +92,29 @@ final class FeedCalls {
     }
 
     /**
-     * The sections of the index page of category_id: news, articles and blog posts, each under its
-     * title with a button to its whole list, then the active polls and the trends by place.
+     * The sections of the index page of category_id: the teaser of the "teaser_matches" by time, in
+     * pages of two, then news, articles, the video gallery and blog posts, each list under its title
+     * with a button to its whole list, then the active polls and the trends by place.
      */
     private static Object indexPage(Call call) {
         JsonArray sections = new JsonArray();
+        List<JsonObject> matches = call.store.records("teaser_matches")
+                .sorted(Comparator.comparingLong((JsonObject match) -> ModuleCalls.number(match, "time"))).toList();
+        if (!matches.isEmpty()) {
+            JsonArray groups = new JsonArray();
+            for (int i = 0; i < matches.size(); i += 2) {
+                groups.add(ModuleCalls.array(matches.subList(i, Math.min(i + 2, matches.size())).stream()));
+            }
+            JsonObject block = new JsonObject();
+            block.add("matches", groups);
+            sections.add(typed(block, MATCH));
+        }
         String[][] lists = {{NEWS, "Новости", "5"}, {MATERIAL, "Статьи", "3"}, {BLOG_POST, "Трибуна", "3"}};
         for (String[] list : lists) {
             List<JsonObject> items = feed(call, list[0]).limit(Long.parseLong(list[2])).toList();
+            if (BLOG_POST.equals(list[0])) {
+                videoGallery(call, sections);
+            }
             if (items.isEmpty()) {
                 continue;
             }
@@ -139,6 +154,18 @@ final class FeedCalls {
             state.add("last_object", lastObject);
         }
         return Map.of("state", state, "items", ModuleCalls.array(items.stream()));
+    }
+
+    /** The ten newest "videos" as one gallery section, when there are any. */
+    private static void videoGallery(Call call, JsonArray sections) {
+        List<JsonObject> videos = call.store.records("videos")
+                .sorted(Comparator.comparingLong((JsonObject video) -> ModuleCalls.number(video, "posted_time")).reversed())
+                .limit(10).toList();
+        if (!videos.isEmpty()) {
+            JsonObject gallery = new JsonObject();
+            gallery.add("videos", ModuleCalls.array(videos.stream()));
+            sections.add(typed(gallery, VIDEO));
+        }
     }
 
     private static JsonObject section(String docTypeId, String title, String typeField, String type) {

@@ -25,6 +25,9 @@ public final class ItemPollBinding {
   public final AgeRestrictionTextView ageRestriction;
 
   @NonNull
+  public final TextView brief;
+
+  @NonNull
   public final TextView pollTitle;
 
   @NonNull
@@ -37,10 +40,11 @@ public final class ItemPollBinding {
   public final TextView votes;
 
   private ItemPollBinding(@NonNull LinearLayout rootView,
-      @NonNull AgeRestrictionTextView ageRestriction, @NonNull TextView pollTitle,
+      @NonNull AgeRestrictionTextView ageRestriction, @NonNull TextView brief, @NonNull TextView pollTitle,
       @NonNull LinearLayout pollVariants, @NonNull ImageView promoLogo, @NonNull TextView votes) {
     this.rootView = rootView;
     this.ageRestriction = ageRestriction;
+    this.brief = brief;
     this.pollTitle = pollTitle;
     this.pollVariants = pollVariants;
     this.promoLogo = promoLogo;
@@ -72,6 +76,12 @@ public final class ItemPollBinding {
         break missingId;
       }
 
+      id = R.id.brief;
+      TextView brief = rootView.findViewById(id);
+      if (brief == null) {
+        break missingId;
+      }
+
       id = R.id.pollTitle;
       TextView pollTitle = rootView.findViewById(id);
       if (pollTitle == null) {
@@ -96,7 +106,7 @@ public final class ItemPollBinding {
         break missingId;
       }
 
-      return new ItemPollBinding((LinearLayout) rootView, ageRestriction, pollTitle, pollVariants,
+      return new ItemPollBinding((LinearLayout) rootView, ageRestriction, brief, pollTitle, pollVariants,
           promoLogo, votes);
     }
     String missingId = rootView.getResources().getResourceName(id);

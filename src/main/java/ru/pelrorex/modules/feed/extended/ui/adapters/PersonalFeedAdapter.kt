@@ -68,9 +68,9 @@ public class PersonalFeedAdapter(
                 holder = PersonalArticleHolder(view, uiPrefs)
                 // These three callbacks must be set before the first personal article row is
                 // created, or the !! throws NullPointerException.
-                holder.onCommentsCounterTap = onCommentsTap!!
-                holder.rateCallback = statusRateCallback!!
-                holder.callback = personalArticleCallback!!
+                holder.setOnCommentsCounterTap(onCommentsTap!!)
+                holder.setRateCallback(statusRateCallback!!)
+                holder.setCallback(personalArticleCallback!!)
             }
             viewType == StatusItem.VIEW_TYPE -> {
                 holder = StatusHolder(view)

@@ -167,7 +167,7 @@ class PersonalFeedFragment : BaseFragment() {
         // fragment was created without arguments.
         val state: Int = requireArguments().getInt("state")
         dataSourceKey = requireArguments().getString("data_source_key")
-        val dataSource = dataSourceProvider.getDataSource(dataSourceKey) as IDataSource<Item, Params>
+        val dataSource = dataSourceProvider.getDataSource(dataSourceKey!!) as IDataSource<Item, Params>
         // The state argument picks which repository RepositoryFactory builds over the keyed data
         // source.
         repository = RepositoryFactory.createRepository(state, dataSource, favoritesManager)
@@ -212,7 +212,7 @@ class PersonalFeedFragment : BaseFragment() {
         listDelegate?.setNeedToFixCoordinatorLayoutOverscrollIssue(true)
         // Teaser impressions are tied to this fragment's lifecycle and reported under the "feed"
         // screen name.
-        trackTeaserViews(listDelegate!!, teaserViewTracker, screenName, lifecycle)
+        listDelegate!!.trackTeaserViews(teaserViewTracker, screenName, lifecycle)
 
         // Changing the content text size re-lays out the list until the fragment is destroyed.
         uiPrefs.textSize[TextSizeFamily.CONTENT]!!
@@ -402,7 +402,7 @@ class PersonalFeedFragment : BaseFragment() {
     /**
      * The ad targeting map holds the standard fields plus the "feed" section type.
      */
-    fun buildMap(): HashMap<String, Any?> {
+    fun buildMap(): HashMap<String, Any> {
         val builder = adRequestMapBuilderFactory.createWithStandardFields()
         builder.withSectionType("feed")
         return builder.build()
