@@ -9,6 +9,7 @@ import javax.inject.Inject
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
+import ru.pelrorex.modules.core.util.AuthCallback
 import ru.pelrorex.modules.feed.extended.R
 import ru.pelrorex.modules.feed.extended.di.components.ExtendedFeedComponent
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedFragment
@@ -18,7 +19,8 @@ import ru.pelrorex.modules.feed.extended.util.PersonalFeedStateManager
  * Holds the personal feed screen that fits the user's state (signed in or not, following tags or
  * not) and swaps it as the state changes.
  */
-class PersonalFeedContainerFragment : BaseFragment(), PersonalFeedStateManager.PersonalViewController, PersonalFeedFragment.Callback {
+class PersonalFeedContainerFragment : BaseFragment(), PersonalFeedStateManager.PersonalViewController, PersonalFeedFragment.Callback,
+    AuthCallback {
 
     @Inject
     lateinit var favoritesManager: FavoritesManager
@@ -30,9 +32,13 @@ class PersonalFeedContainerFragment : BaseFragment(), PersonalFeedStateManager.P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        stateManager = PersonalFeedStateManager(authManager, favoritesManager, this).also {
-            if (savedInstanceState == null) it.setFragment()
-        }
+        stateManager = PersonalFeedStateManager(authManager, favoritesManager, this)
+    }
+
+    /** The screen is picked once the page is shown, so a page kept beside the one shown stays empty. */
+    override fun onResume() {
+        super.onResume()
+        if (childFragmentManager.findFragmentById(R.id.personal_feed_container) == null) stateManager?.setFragment()
     }
 
     override fun showFragment(fragment: BaseFragment, tag: String) {
@@ -45,6 +51,11 @@ class PersonalFeedContainerFragment : BaseFragment(), PersonalFeedStateManager.P
 
     override fun onNotEnoughSubscriptions() {
         stateManager?.handleNoSubscription()
+    }
+
+    /** Signed in from the promo: the personal feed; with nothing followed it gives way to the tag search. */
+    override fun onAuthComplete() {
+        stateManager?.setPersonalFeedLogin()
     }
 
     override fun onDestroyView() {
