@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import javax.inject.Inject
 import ru.pelrorex.modules.core.categories.Categories
@@ -30,16 +29,14 @@ open class IndexFragment : BaseFragment(), CanBeSection {
     @Inject
     lateinit var personalStateManager: PersonalScreenStateManager
 
-    protected val categoryId: Long
+    private val categoryId: Long
         get() = requireArguments().getLong(ARG_CATEGORY_ID).takeIf { categoriesManager.byId(it) != null } ?: Categories.ALL.id
-
-    protected open fun buildIndexFeed(): Fragment = IndexFeedFragment.newInstance(categoryId, false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPagerWithTabsBinding.inflate(inflater, container, false)
         binding.pager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = 2
-            override fun getItem(position: Int) = if (position == 0) buildIndexFeed() else PersonalFeedContainerFragment()
+            override fun getItem(position: Int) = if (position == 0) IndexFeedFragment.newInstance(categoryId, false) else PersonalFeedContainerFragment()
             override fun getPageTitle(position: Int): CharSequence =
                 getString(if (position == 0) R.string.sidebar_index else R.string.my_feed)
         }
