@@ -75,7 +75,7 @@ class LogOutPersonalFeedSource(
     }
 
     private fun filterMaterialPollVideo(feed: Feed): Boolean
-            = feed.docType != DocType.MATERIAL || feed.docType != DocType.POLL || feed.docType != DocType.VIDEO
+            = feed.docType != DocType.MATERIAL && feed.docType != DocType.POLL && feed.docType != DocType.VIDEO
 
     override fun getItem(params: TagFeedParams, fresh: Boolean): Observable<Item> {
         val cacheKey = getCacheKey(params)

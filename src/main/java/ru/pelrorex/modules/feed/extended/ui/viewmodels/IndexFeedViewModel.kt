@@ -147,10 +147,7 @@ class IndexFeedViewModel @Inject constructor(
         // leaving endlessFeed unchanged.
         return if (!showAd.get() || list.size < 5) list else {
             if (list.size == 5) list + UniteAdRequestItem.getBigNativeRequestItem(appConfig.nativeAdBig)
-            else {
-                NativeAdHelper(appConfig.nativeAdBig).placeBigAds(list, 5, 8)
-                list
-            }
+            else list.toMutableList().also { NativeAdHelper(appConfig.nativeAdBig).placeBigAds(it, 5, 8) }
         }
     }
 

@@ -113,7 +113,7 @@ class IndexFeedDiffutilCallback : DiffUtil.ItemCallback<Item>() {
         // Relies on both lists having equal size, which the caller checks first.
         pairsOfMatchesOld.forEachIndexed { index, pair ->
             val itemOld = pairsOfMatchesNew[index]
-            if (pair.first.id != itemOld.first.id && pair.second?.id != itemOld.second?.id) {
+            if (pair.first.id != itemOld.first.id || pair.second?.id != itemOld.second?.id) {
                 return false
             }
         }

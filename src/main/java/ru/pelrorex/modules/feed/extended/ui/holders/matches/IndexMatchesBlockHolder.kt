@@ -34,6 +34,7 @@ class IndexMatchesBlockHolder(itemView: View, private val callback: Callback?) :
         adapter.pairsOfMatches = item.pairsOfMatches
         pager.adapter = adapter
         pager.currentItem = item.selectedPair
+        pager.clearOnPageChangeListeners()
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 dots.select(position)
