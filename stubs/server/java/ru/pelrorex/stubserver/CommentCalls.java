@@ -81,6 +81,12 @@ final class CommentCalls {
         }
     }
 
+    /** The count newest comments of an object of the type (news, material, blog_post…), as the user sees them. */
+    static JsonArray latest(Call call, String type, String objectId, int count) {
+        return array(of(call, CLASSES.get(type), objectId).sorted(Comparator.comparingLong((JsonObject c) -> number(c, "create_time")).reversed())
+                .limit(count).map(c -> shown(call, c)));
+    }
+
     /** The comment as the user sees it: its parent comment and whether its author is in the user's blacklist. */
     private static JsonObject shown(Call call, JsonObject comment) {
         JsonObject shown = comment.deepCopy();

@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
@@ -38,6 +39,7 @@ final class FeedCalls {
         server.get("/stat/export/iphone/news_content.json", call -> content(call, NEWS));
         server.get("/stat/export/iphone/material_content.json", call -> content(call, MATERIAL));
         server.get("/stat/export/iphone/blog_post_content.json", call -> content(call, BLOG_POST));
+        TYPE_IDS.forEach((type, docTypeId) -> server.get("/stat/export/iphone/" + type + "_details.json", call -> details(call, type, docTypeId)));
         server.get("/stat/export/iphone/index_page.json", FeedCalls::indexPage);
         server.get("/stat/export/iphone/poll.json", call -> poll(call, required(call, "polls", "id")));
         server.post("/ajax/poll/vote.html", FeedCalls::vote);
@@ -88,6 +90,27 @@ final class FeedCalls {
         return call.store.records("feed")
                 .filter(item -> id.equals(Store.text(item, "id")) && docTypeId.equals(Store.text(item, "doc_type_id")))
                 .findFirst().orElseThrow(() -> new Call.Failure(404, "no such item: " + id));
+    }
+
+    /** Under a content page: its tags, its 3 newest comments and up to 5 newest other items sharing a tag. */
+    private static Object details(Call call, String type, String docTypeId) {
+        JsonObject item = (JsonObject) content(call, docTypeId);
+        List<String> tagIds = tags(item);
+        JsonArray tags = new JsonArray();
+        tagIds.stream().map(id -> call.store.find("tags", "tag_id", id)).filter(Objects::nonNull).forEach(tag -> {
+            JsonObject shown = new JsonObject();
+            shown.add("id", tag.get("tag_id"));
+            shown.add("name", tag.get("tag_name"));
+            shown.add("img", tag.get("logo"));
+            shown.add("applink", tag.get("applink"));
+            tags.add(shown);
+        });
+        Stream<JsonObject> related = call.store.records("feed")
+                .filter(other -> !Store.text(other, "id").equals(Store.text(item, "id")) && tags(other).stream().anyMatch(tagIds::contains))
+                .sorted(Comparator.comparingLong((JsonObject other) -> ModuleCalls.number(other, "posted_time")).reversed())
+                .limit(5);
+        return Map.of("tags", tags, "comments", CommentCalls.latest(call, type, Store.text(item, "id"), 3),
+                "related", ModuleCalls.array(related));
     }
 
     /**

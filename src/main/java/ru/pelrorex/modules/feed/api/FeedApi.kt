@@ -8,6 +8,7 @@ import retrofit2.http.Query
 
 import ru.pelrorex.modules.core.api.model.bookmakers.BookmakersData
 import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.api.model.FeedDetails
 import ru.pelrorex.modules.feed.api.model.FeedWrapper
 
 import rx.Observable
@@ -53,6 +54,13 @@ interface FeedApi {
      */
     @GET("/stat/export/iphone/{type}_content.json")
     fun getFeedContent(@Path("type") type: String, @Query("id") id: Long): Observable<Feed>
+
+    /**
+     * What a content page shows under the text: its tags, latest comments and related items; type
+     * is "news", "material" or "blog_post".
+     */
+    @GET("/stat/export/iphone/{type}_details.json")
+    fun getFeedDetails(@Path("type") type: String, @Query("id") id: Long): Observable<FeedDetails>
 
     @GET("/stat/export/iphone/blog_post_content.json")
     fun getBlogPostContent(@Query("id") id: Long): Observable<Feed>

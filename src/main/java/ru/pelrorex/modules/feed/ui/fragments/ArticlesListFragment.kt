@@ -168,12 +168,12 @@ class ArticlesListFragment : BaseFragment() {
 
         // The delegate must exist before onCreateView, which dereferences it with !!.
         delegate = EndlessListDelegate<Item>(adapter, this::reload, this::loadMore, this::handleClick).apply {
-            setShowAd(showAd)
+            setShowAd(this@ArticlesListFragment.showAd)
             refreshProgressIndicator(categoryId)
             setNeedToFixCoordinatorLayoutOverscrollIssue(true)
             setClientPositioning(feedPositioning)
             setSpecialTargetingMap(buildMap())
-            contentUrl = this@ArticlesListFragment.getContentUrl()
+            setContentUrl(this@ArticlesListFragment.getContentUrl())
             shownItems?.subscribe {
                 if (it is BookmakerWidgetItem) {
                     trackBookmakerWidgetAnalytics(it)
@@ -328,7 +328,7 @@ class ArticlesListFragment : BaseFragment() {
         (injector.component() as FeedComponent).inject(this)
     }
 
-    fun buildMap(): HashMap<String, Any?> {
+    fun buildMap(): HashMap<String, Any> {
         val sportName = SpecialTargetingHelper.getSportName(category)
         // A positive categoryId targets a section list. Zero or a negative id targets the main
         // page list.

@@ -424,7 +424,7 @@ class FeedContentFragment : AbstractContentFragment() {
         adsLoaderAdvanced = UniteAdLoaderAdvanced.Creator.create(compatActivity)
         rateDelegate.onCreate(compatActivity)
         val key = dataSourceKey
-        (feedContentViewModel).dataSourceKey = key
+        feedContentViewModel.setDataSourceKey(key)
         userVisibleHint = false
     }
 
@@ -718,7 +718,7 @@ class FeedContentFragment : AbstractContentFragment() {
      * onViewCreated.
      */
     private fun initAdapter(): FeedContentAdapter {
-        val delegatesManager = AdapterDelegatesManager<Item>()
+        val delegatesManager = AdapterDelegatesManager<List<Item>>()
         delegatesManager.addDelegate(ParagraphAdapterDelegate.VIEW_TYPE, ParagraphAdapterDelegate(onUrlTap, uiPrefs))
         delegatesManager.addDelegate(TwitterAdapterDelegate.VIEW_TYPE, TwitterAdapterDelegate(
                 lifecycle, videoLayout, nonVideoLayout, fullscreenCallback))
@@ -844,7 +844,7 @@ class FeedContentFragment : AbstractContentFragment() {
                     negativeButtonRes = ru.pelrorex.modules.core.R.string.dialog_not_to_delete
                     canBeCanceled = true
                     onCancelCallback = {}
-                    onOkCallback = ACallback { feedContentViewModel.deleteCurrentPost() }
+                    onOkCallback = ACallback { feedContentViewModel.deletePost() }
                 }
                 .show(parentFragmentManager, "CONFIRM_POST_DELETE")
     }
@@ -949,8 +949,8 @@ class FeedContentFragment : AbstractContentFragment() {
         analytics.track(option, screen = Screens.getContentScreen(params.docType, params.id))
     }
 
-    override fun getScreenName(): String? {
-        return (feedContentViewModel).screenName
+    override fun getScreenName(): String {
+        return feedContentViewModel.getScreenName()
     }
 
     /**

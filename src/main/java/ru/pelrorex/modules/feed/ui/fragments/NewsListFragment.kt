@@ -120,9 +120,9 @@ class NewsListFragment : BaseFragment() {
         delegate!!.showAd = showAd
         delegate!!.refreshProgressIndicator(categoryId)
         delegate!!.needToFixCoordinatorLayoutOverscrollIssue = true
-        delegate!!.clientPositioning = positioning
-        delegate!!.specialTargetingMap = buildMap()
-        delegate!!.contentUrl = getContentUrl()
+        delegate!!.setClientPositioning(positioning)
+        delegate!!.setSpecialTargetingMap(buildMap())
+        delegate!!.setContentUrl(getContentUrl())
         delegate!!.shownItems
                 ?.subscribe { item ->
                     if (item is BookmakerWidgetItem) {
@@ -316,7 +316,7 @@ class NewsListFragment : BaseFragment() {
      */
     private val adapter = NewsAdapter(widgetCallback)
 
-    fun buildMap(): HashMap<String?, Any?> {
+    fun buildMap(): HashMap<String, Any> {
         val adSportName = SpecialTargetingHelper.getSportName(category)
         // A categoryId of 0 or below targets the main page. Anything above 0 targets a section.
         val sectionType = if (categoryId > 0) {

@@ -154,7 +154,7 @@ class PostsListFragment : BaseFragment() {
         // Null when categoryId is 0 (blog feed) or unknown to the manager.
         category = categoriesManager.byId(categoryId)
         // The provider must return a DataSource for this key, otherwise the cast throws.
-        dataSource = dataSourceProvider.getDataSource(dataSourceKey) as DataSource<Item, PostsParams>
+        dataSource = dataSourceProvider.getDataSource(dataSourceKey!!) as DataSource<Item, PostsParams>
         params = PostsParams(blogName).apply { setCategoryId(this@PostsListFragment.categoryId) }
         val nativeRequestItem = UniteAdRequestItem.getSmallNativeRequestItem(appConfig.nativeAdSmall)
         // With the bookmaker widget enabled, the first ad moves to position 18 and a fixed ad is
@@ -169,7 +169,7 @@ class PostsListFragment : BaseFragment() {
         // The delegate is built here because onCreateView and the load callbacks dereference it
         // with !!.
         delegate = EndlessListDelegate(adapter, ::reload, ::loadMore, ::handleClick).apply {
-            setShowAd(showAd)
+            setShowAd(this@PostsListFragment.showAd)
             refreshProgressIndicator(categoryId)
             setNeedToFixCoordinatorLayoutOverscrollIssue(true)
             setClientPositioning(uniteAdPositioning)
@@ -193,7 +193,7 @@ class PostsListFragment : BaseFragment() {
             }
             onCreate(compatActivity)
         }
-        delegate?.let { trackTeaserViews(it, teaserViewTracker, screenName, lifecycle) }
+        delegate?.trackTeaserViews(teaserViewTracker, screenName, lifecycle)
         // The preference map must hold MATERIALS_LIST, or !! throws. This subscription is released
         // in onDestroy.
         textSizeSubscription = uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!.subscribe { delegate!!.onTextSizeChanged() }

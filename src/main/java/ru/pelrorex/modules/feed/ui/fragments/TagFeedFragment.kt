@@ -243,7 +243,7 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
         return isSectionArg
     }
 
-    fun buildMap(): HashMap<String, Any>? {
+    fun buildMap(): HashMap<String, Any> {
         val categoryId = params!!.categoryId
         val sportName = SpecialTargetingHelper.getSportName(categoryId, params!!.categoryLink)
         // Ad targeting marks the screen as "mainsection" or "tags" by the section flag.

@@ -201,7 +201,7 @@ class FeedContentViewModel @Inject constructor(
 
     fun insertAd(
         position: Int,
-        uniteAdItem: UniteAdItem,
+        uniteAdItem: UniteAdItem?,
         callback: (() -> Unit)? = null,
         offset: Int = 1,
     ) {
@@ -579,7 +579,7 @@ class FeedContentViewModel @Inject constructor(
             .doOnSubscribe { isRecommenderLoading = true }
             .doFinally { isRecommenderLoading = false }
             .flatMap { ids ->
-                ids.takeIf { it.isNotEmpty() }?.let(Single::just)
+                ids.takeIf { it.isNotEmpty() }?.let { Single.just(it) }
                     ?: Single.error(Throwable("Ids not loaded"))
             }
             .flatMap { ids ->
