@@ -64,9 +64,8 @@ class BookmarksSource(injector: Injector) : ItemsDataSource<Item, ItemParams>() 
     fun remove(params: ItemParams): Observable<ItemParams> = Observable.fromCallable {
         Delete().from(BookmarkCache::class.java).where(BookmarkCache_Table.id.eq(params.id)).execute()
         contentFile(params.docType, params.id).delete()
-        bookmarkRemovedSubject.onNext(params)
         params
-    }.compose(RxUtils.applySchedulers())
+    }.compose(RxUtils.applySchedulers()).doOnNext { bookmarkRemovedSubject.onNext(it) }
 
     private fun query(docType: DocType?, id: Long): BookmarkCache? {
         val where = Select().from(BookmarkCache::class.java).where(BookmarkCache_Table.id.eq(id))
