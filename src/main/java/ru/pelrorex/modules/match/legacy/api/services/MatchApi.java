@@ -10,8 +10,15 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import java.util.Arrays;
+import java.util.List;
+
 import ru.pelrorex.modules.core.api.ApiHelper;
+import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
+import ru.pelrorex.modules.match.legacy.api.model.MatchStat;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
+import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer;
+import ru.pelrorex.modules.match.legacy.api.model.team.TeamMatch;
 
 /**
  * The match calls of the legacy tasks, run on the task's thread: each returns the answer or throws.
@@ -35,7 +42,65 @@ public class MatchApi {
         return ApiHelper.execute(service.vote(matchId, teamId)).success;
     }
 
+    public MatchStat getLineUp(long matchId) {
+        return ApiHelper.execute(service.getLineUp(matchId));
+    }
+
+    /** The starting players of both teams, each with the line he plays in (0 the goalkeeper). */
+    public MatchArrangement getArrangement(long matchId) {
+        return ApiHelper.execute(service.getArrangement(matchId));
+    }
+
+    /** The teams' matches against each other, newest first: a page of count from offset, older than timestamp (s) when given. */
+    public List<TeamMatch> getTeamsMatches(long homeTeamId, long guestTeamId, Long timestamp, Integer offset, int count, boolean reload) {
+        return Arrays.asList(ApiHelper.execute(service.getTeamsMatches(homeTeamId, guestTeamId, timestamp, offset, count, reload ? "no-cache" : null)));
+    }
+
+    /** Whether the signed-in user may still vote for the best player of the match. */
+    public boolean isMvpVotingAvailable(long matchId) {
+        return ApiHelper.execute(service.getMvpInfo(matchId)).available;
+    }
+
+    /** The players voted for as the best of the match, most votes first. */
+    public List<MvpPlayer> getMvpRating(long matchId) {
+        return Arrays.asList(ApiHelper.execute(service.getMvpRating(matchId)));
+    }
+
+    /** Every player of both teams that may be voted for. */
+    public List<MvpPlayer> getMvpCandidates(long matchId) {
+        return Arrays.asList(ApiHelper.execute(service.getMvpCandidates(matchId)));
+    }
+
+    /** The signed-in user's vote for the best player of the match; true when the server took it. */
+    public boolean voteMvp(long matchId, long playerTagId) {
+        return ApiHelper.execute(service.voteMvp(matchId, playerTagId)).success;
+    }
+
     interface Service {
+
+        @GET("/stat/export/iphone/match_lineup.json")
+        Call<MatchStat> getLineUp(@Query("match_id") long matchId);
+
+        @GET("/stat/export/iphone/match_arrangement.json")
+        Call<MatchArrangement> getArrangement(@Query("match_id") long matchId);
+
+        @GET("/stat/export/iphone/teams_matches.json")
+        Call<TeamMatch[]> getTeamsMatches(@Query("team1") long homeTeamId, @Query("team2") long guestTeamId,
+                @Query("timestamp") Long timestamp, @Query("offset") Integer offset, @Query("count") int count,
+                @Header("Cache-Control") String cacheControl);
+
+        @GET("/stat/export/iphone/match_mvp_info.json")
+        Call<MvpInfo> getMvpInfo(@Query("match_id") long matchId);
+
+        @GET("/stat/export/iphone/match_mvp_rating.json")
+        Call<MvpPlayer[]> getMvpRating(@Query("match_id") long matchId);
+
+        @GET("/stat/export/iphone/match_mvp_players.json")
+        Call<MvpPlayer[]> getMvpCandidates(@Query("match_id") long matchId);
+
+        @FormUrlEncoded
+        @POST("ajax/match/mvp_vote.html")
+        Call<VoteResult> voteMvp(@Field("match_id") long matchId, @Field("tag_id") long playerTagId);
 
         @GET("/stat/export/iphone/match_teams_stat.json")
         Call<MatchTeamsStat> getTeamsStat(@Query("match_id") long matchId, @Header("Cache-Control") String cacheControl);
@@ -43,6 +108,10 @@ public class MatchApi {
         @FormUrlEncoded
         @POST("ajax/match/vote.html")
         Call<VoteResult> vote(@Field("match_id") long matchId, @Field("team_id") int teamId);
+    }
+
+    static class MvpInfo {
+        boolean available;
     }
 
     static class VoteResult {

@@ -99,7 +99,7 @@ class MatchVideosAdapter(
             }
 
             numberView?.let {
-                var drawable = it.background as VideoNumberDrawable
+                var drawable = it.background as? VideoNumberDrawable
                 if (drawable == null) {
                     drawable = VideoNumberDrawable(itemView.resources)
                     ViewCompat.setBackground(it, drawable)

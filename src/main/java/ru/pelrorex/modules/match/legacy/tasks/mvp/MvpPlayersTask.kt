@@ -1,0 +1,25 @@
+package ru.pelrorex.modules.match.legacy.tasks.mvp
+
+import ru.pelrorex.modules.core.events.BaseEvent
+import ru.pelrorex.modules.core.tasks.TaskBase
+import ru.pelrorex.modules.core.tasks.TaskContext
+import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer
+import ru.pelrorex.modules.match.legacy.api.services.MatchApi
+import javax.inject.Inject
+
+/** Loads the best-player rating of a match, most votes first. */
+class MvpPlayersTask @Inject constructor(private val api: MatchApi) : TaskBase<List<MvpPlayer>>() {
+
+    private var matchId = 0L
+
+    fun withParams(matchId: Long): MvpPlayersTask {
+        this.matchId = matchId
+        return this
+    }
+
+    override fun run(taskContext: TaskContext): List<MvpPlayer> = api.getMvpRating(matchId)
+
+    override fun buildEvent(): BaseEvent<List<MvpPlayer>> = Event()
+
+    class Event : BaseEvent<List<MvpPlayer>>()
+}
