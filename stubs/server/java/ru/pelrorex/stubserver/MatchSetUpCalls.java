@@ -6,7 +6,9 @@
  * command2}), "mvp_votes" ({user_id, match_id, tag_id}; a match takes votes while its "matches"
  * record has "mvp_voting": true), "team_matches" (the head-to-head matches), "match_videos"
  * ({id, match_id, title, url, thumbnail, duration, time (s), likes}) and "video_likes"
- * ({user_id, video_id}).
+ * ({user_id, video_id}); the live state of a match, "match_states" ({match_id, status_id,
+ * status_name, score1, score2, periods, stadium, referee, events, live_messages, votes: {draw},
+ * show_winline_button}).
  */
 package ru.pelrorex.stubserver;
 
@@ -28,6 +30,7 @@ final class MatchSetUpCalls {
     }
 
     static void register(StubServer server) {
+        server.get("/stat/export/iphone/match_online_state.json", MatchSetUpCalls::onlineState);
         server.get("/stat/export/iphone/match_lineup.json", MatchSetUpCalls::lineUp);
         server.get("/stat/export/iphone/match_arrangement.json", call -> {
             JsonObject lineUp = lineUp(call);
@@ -65,6 +68,35 @@ final class MatchSetUpCalls {
         });
         server.get("/stat/export/iphone/match_videos.json", MatchSetUpCalls::videos);
         server.post("/ajax/video/like.html", MatchSetUpCalls::likeVideo);
+    }
+
+    /**
+     * The match's "match_states" record (an empty state for none) with the votes for either team
+     * counted from "match_votes" and the session user's vote (team id, 0 none).
+     */
+    private static Object onlineState(Call call) {
+        String matchId = call.required("match_id");
+        JsonObject match = call.store.find("matches", "id", matchId);
+        if (match == null) {
+            throw new Call.Failure(404, "no such match");
+        }
+        JsonObject stored = call.store.find("match_states", "match_id", matchId);
+        JsonObject state = stored != null ? stored.deepCopy() : new JsonObject();
+        JsonObject votes = state.has("votes") ? state.getAsJsonObject("votes") : new JsonObject();
+        String userId = call.userId();
+        long userVote = 0;
+        for (String[] side : new String[][]{{"command1", "home"}, {"command2", "guest"}}) {
+            String teamId = match.has(side[0]) ? Store.text(match.getAsJsonObject(side[0]), "id") : null;
+            votes.addProperty(side[1], call.store.records("match_votes")
+                    .filter(v -> matchId.equals(Store.text(v, "match_id")) && String.valueOf(teamId).equals(Store.text(v, "team_id"))).count());
+            if (userId != null && call.store.records("match_votes").anyMatch(v -> matchId.equals(Store.text(v, "match_id"))
+                    && userId.equals(Store.text(v, "user_id")) && String.valueOf(teamId).equals(Store.text(v, "team_id")))) {
+                userVote = Long.parseLong(teamId);
+            }
+        }
+        state.add("votes", votes);
+        state.addProperty("user_vote", userVote);
+        return state;
     }
 
     /** The match's line-up; both teams without players when none is stored. */

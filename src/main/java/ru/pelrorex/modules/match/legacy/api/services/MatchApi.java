@@ -15,6 +15,7 @@ import java.util.List;
 
 import ru.pelrorex.modules.core.api.ApiHelper;
 import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineStateResponse;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStat;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
 import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer;
@@ -40,6 +41,11 @@ public class MatchApi {
     /** The signed-in user's vote for the team that wins the match; true when the server took it. */
     public boolean vote(long matchId, int teamId) {
         return ApiHelper.execute(service.vote(matchId, teamId)).success;
+    }
+
+    /** The live state of the match, with the signed-in user's vote. */
+    public MatchOnlineStateResponse getOnlineState(long matchId) {
+        return ApiHelper.execute(service.getOnlineState(matchId));
     }
 
     public MatchStat getLineUp(long matchId) {
@@ -77,6 +83,9 @@ public class MatchApi {
     }
 
     interface Service {
+
+        @GET("/stat/export/iphone/match_online_state.json")
+        Call<MatchOnlineStateResponse> getOnlineState(@Query("match_id") long matchId);
 
         @GET("/stat/export/iphone/match_lineup.json")
         Call<MatchStat> getLineUp(@Query("match_id") long matchId);

@@ -6,6 +6,7 @@ import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.match.legacy.api.model.MatchVideo
 import ru.pelrorex.modules.match.legacy.ui.items.video.MatchVideoItem
 import ru.pelrorex.modules.match.legacy.util.RuTubeThumbLoader
+import ru.pelrorex.modules.match.legacy.util.absoluteUrl
 import javax.inject.Inject
 
 /**
@@ -19,7 +20,7 @@ class VideoBuilder @Inject constructor(
 ) {
 
     fun build(videos: List<MatchVideo>): List<MatchVideoItem> = videos.map { video ->
-        val url = absolute(video.url)
+        val url = localeHolder.absoluteUrl(video.url)
         if (video.thumbnailUrl.isNullOrEmpty()) video.thumbnailUrl = ruTubeThumbLoader.load(url)
         video.info = listOfNotNull(
             video.time.takeIf { it > 0 }?.let { DateUtils.formatDateTime(context, it * 1000, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) },
@@ -27,7 +28,4 @@ class VideoBuilder @Inject constructor(
         ).joinToString(" · ")
         MatchVideoItem(video)
     }
-
-    fun absolute(url: String): String =
-        if (url.startsWith("/")) localeHolder.baseUrl.trimEnd('/') + url else url
 }
