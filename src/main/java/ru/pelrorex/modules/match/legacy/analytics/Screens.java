@@ -7,6 +7,10 @@ public class Screens {
     public static final String MATCH_INFO = "match/%d/info";
     public static final String MATCH_STAT = "match/%d/stats";
     public static final String MATCH_H2H = "match/%d/h2h";
+    public static final String MATCH_SETUP = "match/%d/setup";
+    public static final String MATCH_TOURNAMENT = "match/%d/tournament";
+    public static final String MATCH_VIDEO = "match/%d/video";
+    public static final String MATCH_CHAT = "match/%d/chat";
 
     public static String withId(String screenFormat, long id) {
         // screenFormat needs one placeholder that accepts a long, such as %d, or String.format

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class MatchVideo(
     val id: Long = 0L,
     val title: String = "",
-    val url: String = "",
+    var url: String = "",
     @SerializedName("thumbnail") var thumbnailUrl: String? = null,
     val duration: Int = 0,
     val time: Long = 0L,

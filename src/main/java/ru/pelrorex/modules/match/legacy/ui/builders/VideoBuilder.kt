@@ -20,8 +20,8 @@ class VideoBuilder @Inject constructor(
 ) {
 
     fun build(videos: List<MatchVideo>): List<MatchVideoItem> = videos.map { video ->
-        val url = localeHolder.absoluteUrl(video.url)
-        if (video.thumbnailUrl.isNullOrEmpty()) video.thumbnailUrl = ruTubeThumbLoader.load(url)
+        video.url = localeHolder.absoluteUrl(video.url)
+        if (video.thumbnailUrl.isNullOrEmpty()) video.thumbnailUrl = ruTubeThumbLoader.load(video.url)
         video.info = listOfNotNull(
             video.time.takeIf { it > 0 }?.let { DateUtils.formatDateTime(context, it * 1000, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) },
             video.duration.takeIf { it > 0 }?.let { DateUtils.formatElapsedTime(it.toLong()) }
