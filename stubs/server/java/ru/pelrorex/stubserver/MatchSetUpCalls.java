@@ -8,7 +8,7 @@
  * ({id, match_id, title, url, thumbnail, duration, time (s), likes}) and "video_likes"
  * ({user_id, video_id}); the live state of a match, "match_states" ({match_id, status_id,
  * status_name, score1, score2, periods, stadium, referee, events, live_messages, votes: {draw},
- * show_winline_button}).
+ * show_winline_button}); a tournament's standings from its tag's newest "season_tables".
  */
 package ru.pelrorex.stubserver;
 
@@ -20,6 +20,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
@@ -67,6 +68,7 @@ final class MatchSetUpCalls {
             return player;
         });
         server.get("/stat/export/iphone/match_videos.json", MatchSetUpCalls::videos);
+        server.get("/stat/export/iphone/stat_table.json", MatchSetUpCalls::tournamentTable);
         server.post("/ajax/video/like.html", MatchSetUpCalls::likeVideo);
     }
 
@@ -97,6 +99,28 @@ final class MatchSetUpCalls {
         state.add("votes", votes);
         state.addProperty("user_vote", userVote);
         return state;
+    }
+
+    /**
+     * A tournament's standings (legacy): the "season_tables" commands of the newest of its tag's
+     * "tag_seasons" that has a table, with the tournament's sport as category_id.
+     */
+    private static Object tournamentTable(Call call) {
+        JsonObject tournament = call.store.find("tournaments", "id", call.required("id"));
+        if (tournament == null) {
+            throw new Call.Failure(404, "no such tournament");
+        }
+        String tag = Store.text(tournament, "tagId");
+        JsonObject table = call.store.records("tag_seasons")
+                .filter(season -> tag.equals(Store.text(season, "tag_id")))
+                .sorted(Comparator.comparingLong((JsonObject season) -> season.get("id").getAsLong()).reversed())
+                .map(season -> call.store.find("season_tables", "season_id", Store.text(season, "id")))
+                .filter(Objects::nonNull)
+                .findFirst().orElse(null);
+        JsonObject answer = new JsonObject();
+        answer.add("category_id", tournament.get("sportId"));
+        answer.add("commands", table != null && table.has("commands") ? table.get("commands") : new JsonArray());
+        return answer;
     }
 
     /** The match's line-up; both teams without players when none is stored. */

@@ -24,6 +24,11 @@ public class TournamentTable {
 
     public static class Command {
 
+        private long id;
+        @SerializedName("tag_id")
+        private long tagId;
+        private String name;
+        private String logo;
         @SerializedName("group_name")
         private String groupName;
         @SerializedName("conference_name")
@@ -42,6 +47,22 @@ public class TournamentTable {
         private float score;
         @SerializedName("score_percentage")
         private float scorePercentage;
+
+        public long getId() {
+            return id;
+        }
+
+        public long getTagId() {
+            return tagId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
 
         public String getGroupName() {
             return groupName;

@@ -28,7 +28,10 @@ import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.FootballMatchDelegate
 import ru.pelrorex.modules.match.legacy.ui.delegates.match.HockeyMatchDelegate
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.BaseMatchFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchStatsFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchTournamentFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchVideosFragment
 import ru.pelrorex.modules.match.legacy.ui.view.MatchTab
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 import ru.pelrorex.modules.match.repository.BookmakerCoefsRepository
@@ -159,7 +162,10 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
 
     private fun createTab(tabId: Int): Fragment? = when (tabId) {
         TAB_ONLINE -> MatchOnlineFragment()
+        TAB_SETUP -> MatchSetUpFragment()
+        TAB_TOURNAMENT -> MatchTournamentFragment()
         TAB_COEFS -> MatchCoefsFragment()
+        TAB_VIDEO -> MatchVideosFragment()
         TAB_CHAT -> MatchChatFragment()
         TAB_STATS -> MatchStatsFragment()
         else -> null
@@ -170,10 +176,13 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
         private const val STATE_TAB = "state_tab"
         private const val PAGE_TYPE = "match"
         private const val TAB_ONLINE = 0
+        private const val TAB_SETUP = 1
+        private const val TAB_TOURNAMENT = 2
         private const val TAB_COEFS = 3
+        private const val TAB_VIDEO = 4
         private const val TAB_CHAT = 5
         private const val TAB_STATS = 6
-        private val SHOWN_TABS = setOf(TAB_ONLINE, TAB_COEFS, TAB_CHAT, TAB_STATS)
+        private val SHOWN_TABS = setOf(TAB_ONLINE, TAB_SETUP, TAB_TOURNAMENT, TAB_COEFS, TAB_VIDEO, TAB_CHAT, TAB_STATS)
 
         @JvmStatic
         fun start(context: Context, matchId: Long) {

@@ -64,7 +64,7 @@ class MatchSetUpFragment : BaseMatchFragment(), MatchLineUpAdapter.Callback, Mvp
     private var popUpToken = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_match_setup, container, false)
+        val view = inflater.inflate(R.layout.fragment_match_tab_list, container, false)
         adapter = MatchLineUpAdapter(requireContext(), this)
         Views.find<RecyclerView>(view, R.id.content).apply {
             layoutManager = LinearLayoutManager(context)

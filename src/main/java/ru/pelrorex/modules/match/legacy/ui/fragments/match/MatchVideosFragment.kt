@@ -39,7 +39,7 @@ class MatchVideosFragment : BaseMatchFragment(), MatchVideosAdapter.Callback {
     private var likeToken = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_match_videos, container, false)
+        val view = inflater.inflate(R.layout.fragment_match_tab_list, container, false)
         adapter = MatchVideosAdapter(imageLoader, this, true)
         Views.find<RecyclerView>(view, R.id.content).apply {
             layoutManager = LinearLayoutManager(context)
