@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.ui.util
 
+import androidx.recyclerview.widget.DiffUtil
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import ru.pelrorex.modules.match.entities.ChatEventMessage
 import ru.pelrorex.modules.match.entities.ChatMessageType
@@ -21,4 +22,15 @@ object ChatHelper {
     /** Chat rows by time. */
     @JvmStatic
     fun getChatComparator(): Comparator<TimestampItem> = compareBy { it.timestamp }
+
+    /** The changes from the rows shown to the new ones; a row is the same by its kind and id. */
+    @JvmStatic
+    fun findDiffResult(old: List<TimestampItem>, new: List<TimestampItem>): DiffUtil.DiffResult =
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = new.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                old[oldPosition].javaClass == new[newPosition].javaClass && old[oldPosition].id == new[newPosition].id
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition] === new[newPosition]
+        })
 }

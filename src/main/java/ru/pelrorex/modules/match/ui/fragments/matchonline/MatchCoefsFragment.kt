@@ -140,8 +140,8 @@ class MatchCoefsFragment : BaseMatchFragment() {
             // The header shows a draw column if at least one bookmaker offers a draw.
             val withdrawAvailable = coefList.any { it is BookmakerItem && it.hasDraw }
             coefList.add(0, MatchCoefsHeaderItem(
-                    match.homeTeam.tagId, match.homeTeam.logoUrl,
-                    match.guestTeam.tagId, match.guestTeam.logoUrl, withdrawAvailable))
+                    match.homeTeam.tagId, match.homeTeam.logoUrl.orEmpty(),
+                    match.guestTeam.tagId, match.guestTeam.logoUrl.orEmpty(), withdrawAvailable))
             coefList.add(BookmakerFooterItem(funcConfig.bookmakerResponsibleBettingPrinciplesUrl))
         }
         adapter.setItems(coefList)

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.match.legacy.ui.fragments.match;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -11,11 +12,14 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.categories.CategoriesManager;
+import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate;
 import ru.pelrorex.modules.match.legacy.ui.fragments.base.ZeroDataFragment;
+import ru.pelrorex.modules.match.legacy.util.MatchHelper;
 import ru.pelrorex.modules.match.ui.items.match.BookmakerItem;
+import ru.pelrorex.modules.utils.text.StringUtils;
 import rx.Observable;
 
 /**
@@ -28,6 +32,9 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
     @Inject public SessionManager sessionManager;
 
     private Callback callback;
+
+    /** The sport of the match as the tab last read it. */
+    protected long categoryId;
 
     public interface Callback {
         long getMatchId();
@@ -49,6 +56,15 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
         void loadMatch(boolean force);
 
         void onLoadingFinished();
+
+        /** Shares the goal of the named scorer in the loaded match. */
+        default void shareGoal(String scorerName) {
+            MatchOnline match = getMatch();
+            if (match != null && this instanceof Activity) {
+                Activity activity = (Activity) this;
+                activity.startActivity(MatchHelper.buildMatchGoalShareIntent(activity, match, scorerName));
+            }
+        }
     }
 
     public abstract int getTabId();
@@ -75,7 +91,6 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
         return callback.getMatchId();
     }
 
-    @Nullable
     public MatchOnline getMatch() {
         return callback.getMatch();
     }
@@ -98,6 +113,22 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 
     public List<BookmakerItem> getCoefs() {
         return callback.getCoefs();
+    }
+
+    /** Shares the loaded match. */
+    public void shareMatchFinished() {
+        MatchOnline match = getMatch();
+        if (match != null && getActivity() != null) {
+            startActivity(MatchHelper.buildShareIntent(getActivity(), match));
+        }
+    }
+
+    /** Plays the video at url, titled by the match's teams. */
+    public void showVideo(SessionManager sessionManager, String url) {
+        MatchOnline match = getMatch();
+        if (StringUtils.emptyOrNull(url) || getActivity() == null) return;
+        String title = match == null ? "" : MatchHelper.getTeamNames(getResources(), match.getHomeTeam().getName(), match.getGuestTeam().getName());
+        UrlVideoActivity.start(getActivity(), url, title);
     }
 
     protected void loadMatch() {
