@@ -17,6 +17,14 @@ public abstract class BaseMatch<C extends Parcelable> implements Parcelable {
         time = in.readLong();
     }
 
+    public long getId() {
+        return id;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
     public abstract C getCommand1();
 
     public abstract C getCommand2();

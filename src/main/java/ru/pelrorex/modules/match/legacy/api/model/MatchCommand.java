@@ -23,6 +23,22 @@ public class MatchCommand implements Parcelable {
         tagId = in.readLong();
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public long getTagId() {
+        return tagId;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);

@@ -3,16 +3,24 @@ package ru.pelrorex.modules.match.legacy.api.model.team;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import ru.pelrorex.modules.match.legacy.api.model.BaseMatch;
 import ru.pelrorex.modules.match.legacy.api.model.MatchCommand;
 
 public class TeamMatch extends BaseMatch<MatchCommand> {
 
+    @SerializedName("tournament_id")
     private long tournamentId;
+    @SerializedName("tournament_name")
     private String tournamentName;
+    @SerializedName("season_id")
     private int seasonId;
     private String result;
+    @SerializedName("category_id")
     private int categoryId;
+    @SerializedName("status_id")
+    private int statusId;
     private MatchCommand command1;
     private MatchCommand command2;
 
@@ -38,6 +46,7 @@ public class TeamMatch extends BaseMatch<MatchCommand> {
         seasonId = in.readInt();
         result = in.readString();
         categoryId = in.readInt();
+        statusId = in.readInt();
         // Either team may come back null if null was written.
         command1 = in.readParcelable(MatchCommand.class.getClassLoader());
         command2 = in.readParcelable(MatchCommand.class.getClassLoader());
@@ -51,6 +60,7 @@ public class TeamMatch extends BaseMatch<MatchCommand> {
         dest.writeInt(seasonId);
         dest.writeString(result);
         dest.writeInt(categoryId);
+        dest.writeInt(statusId);
         dest.writeParcelable(command1, flags);
         dest.writeParcelable(command2, flags);
     }
@@ -77,5 +87,13 @@ public class TeamMatch extends BaseMatch<MatchCommand> {
 
     public String getTournamentName() {
         return tournamentName;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public int getStatusId() {
+        return statusId;
     }
 }

@@ -8,4 +8,8 @@ import ru.pelrorex.modules.match.api.model.tournament.TournamentStat;
 public class LegacyTournamentStat {
 
     private TournamentStat.Type[] types;
+
+    public TournamentStat.Type[] getTypes() {
+        return types != null ? types : new TournamentStat.Type[0];
+    }
 }

@@ -12,4 +12,12 @@ public class TournamentStage {
     @SerializedName("stage_name")
     private String stageName;
     private TeamMatch[] matches;
+
+    public String getStageName() {
+        return stageName;
+    }
+
+    public TeamMatch[] getMatches() {
+        return matches != null ? matches : new TeamMatch[0];
+    }
 }

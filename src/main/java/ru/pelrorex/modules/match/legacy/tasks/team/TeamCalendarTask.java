@@ -1,0 +1,43 @@
+package ru.pelrorex.modules.match.legacy.tasks.team;
+
+import javax.inject.Inject;
+
+import ru.pelrorex.modules.core.events.BaseEvent;
+import ru.pelrorex.modules.core.tasks.TaskBase;
+import ru.pelrorex.modules.core.tasks.TaskContext;
+import ru.pelrorex.modules.match.legacy.api.model.team.TeamMatch;
+import ru.pelrorex.modules.match.legacy.api.services.OldTeamApi;
+
+/** A team's matches of one season, and of one year of it when the year is set. */
+public class TeamCalendarTask extends TaskBase<TeamMatch[]> {
+
+    private final OldTeamApi api;
+    private long tagId;
+    private int seasonId;
+    private Integer year;
+
+    @Inject
+    public TeamCalendarTask(OldTeamApi api) {
+        this.api = api;
+    }
+
+    public TeamCalendarTask withParams(long tagId, int seasonId, Integer year) {
+        this.tagId = tagId;
+        this.seasonId = seasonId;
+        this.year = year;
+        return this;
+    }
+
+    @Override
+    public TeamMatch[] run(TaskContext taskContext) throws Exception {
+        return api.getCalendar(tagId, seasonId, year).execute().body();
+    }
+
+    @Override
+    protected BaseEvent<TeamMatch[]> buildEvent() {
+        return new Event();
+    }
+
+    public static class Event extends BaseEvent<TeamMatch[]> {
+    }
+}
