@@ -159,6 +159,10 @@ public class Selector {
         return selection;
     }
 
+    public int getItemCount() {
+        return items.size();
+    }
+
     /** Null while there are no items. */
     public Item getSelectedItem() {
         return selection < items.size() ? items.get(selection) : null;

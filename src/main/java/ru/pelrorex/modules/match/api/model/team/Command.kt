@@ -13,7 +13,7 @@ class Command(
     val logo: String = "",
     @SerializedName("score") val score: Int = 0,
     @SerializedName("tag_id")
-    private val tagId: Long = 0,
+    val tagId: Long = 0,
     @SerializedName("penalty")
     val penalty: Int = 0,
     @SerializedName("penalty_win")

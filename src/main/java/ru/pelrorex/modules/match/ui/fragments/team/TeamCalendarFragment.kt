@@ -66,7 +66,7 @@ class TeamCalendarFragment : BaseFragment() {
 
     private var fromSidebar by BundleDelegate<Boolean>(null, null, Fragment::ensureArgs)
 
-    private val adapterCallback = object : TournamentCalendarAdapter.Callback {
+    private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
 
         override fun loadTeamLogo(url: String, imageView: ImageView) {
             imageLoader.loadTeamLogo(url, imageView)

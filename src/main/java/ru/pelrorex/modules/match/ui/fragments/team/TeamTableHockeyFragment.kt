@@ -307,7 +307,7 @@ class TeamTableHockeyFragment : BaseFragment() {
                 // second argument of 0.
                 if (tableParams != null) {
                     val categoryId = tableParams!!.categoryId
-                    TeamActivity.start(requireActivity(), (item as TableItem).tagId)
+                    TeamActivity.start(requireActivity(), (item as TableItem).tagId.toLong())
                 }
             } else {
                 TeamActivity.start(requireActivity(), item.id, 0)

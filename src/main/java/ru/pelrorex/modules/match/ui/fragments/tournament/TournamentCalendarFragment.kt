@@ -72,7 +72,7 @@ class TournamentCalendarFragment : BaseFragment() {
     private lateinit var seasonsSpinner: Spinner
     private lateinit var seasonsSpinnerGroup: View
 
-    private val adapterCallback = object : TournamentCalendarAdapter.Callback {
+    private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
         override fun toggleCalendarEvent(calendarEvent: CalendarEvent, position: Int) {
             calendarDelegate.toggleCalendarEvent(calendarEvent)
             // The same position is refreshed in every adapter. The payload lets the adapter rebind
