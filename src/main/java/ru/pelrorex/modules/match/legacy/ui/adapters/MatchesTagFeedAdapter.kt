@@ -81,7 +81,7 @@ class MatchesTagFeedAdapter(
         getItem(position).let {
             // Every non-footer holder must extend BaseItemHolder, or this cast throws
             // ClassCastException.
-            with(holder as BaseItemHolder) {
+            with(holder as BaseItemHolder<Item>) {
                 bindData(it)
             }
         }

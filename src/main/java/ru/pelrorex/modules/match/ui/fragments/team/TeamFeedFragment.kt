@@ -191,7 +191,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             this,
             null,
             { url, imageView ->
-                glideTargets.add(imageLoader.load(url, R.drawable.img_placeholder, imageView))
+                glideTargets.add(imageLoader.load(url.orEmpty(), R.drawable.img_placeholder, imageView))
             },
             sharedInfo,
             bookmakerSmallBlockCallback = bookmakerSmallBlockCallback
@@ -203,9 +203,9 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val widget = UniteAdPositioning(firstWidgetPosition, 7, 6, bnaWidget)
         delegate = EndlessListDelegate<Item>(
             adapter!!,
-            refreshAction = { reloadFeed() },
-            endlessListener = { item, number -> loadMoreFeed(item, number) },
-            onClickListener = { handleClick(it)}
+            onRefresh = { reloadFeed() },
+            onLoadMore = { item, number -> loadMoreFeed(item, number) },
+            onItemPress = { handleClick(it)}
         ).apply {
             showAd = this@TeamFeedFragment.showAd
             needToFixCoordinatorLayoutOverscrollIssue = true
@@ -403,7 +403,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         } else {
             favManager.remove(MatchExtensions.toFavorite(params.getCategoryId(), vm, resources))
         }
-        adapter?.notifyItemChanged(vm)
+        adapter?.changeItem(vm)
     }
 
     private fun handleCalendarClick(vm: FeedMatchItem) {
@@ -422,8 +422,8 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // state, so other types are left untouched.
         val feedItem = adapter.getItem(event.calendarEventId)
         if (feedItem is FeedMatchItem) {
-            feedItem.setInCalendar(event.isInCalendar)
-            adapter.notifyItemChanged(feedItem)
+            feedItem.isInCalendar = event.isInCalendar
+            adapter.changeItem(feedItem)
         }
     }
 

@@ -81,7 +81,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         injector.component<MatchComponent>().inject(this)
     }
 
-    @get:StringRes
+    @StringRes
     override fun getTitleRes(): Int = R.string.sidebar_feed
 
     @Inject lateinit var runnerFactory: IContentRunnerFactory
@@ -130,15 +130,15 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         adapter = MatchesTagFeedAdapter(
                 uiPrefs,
                 this,
-                imageCallback = { url: String, targetView: ImageView ->
-                    glideTargets.add(imageLoader.load(url, R.drawable.img_placeholder, targetView))
+                loadImageCallback = { url: String?, targetView: ImageView ->
+                    glideTargets.add(imageLoader.load(url.orEmpty(), R.drawable.img_placeholder, targetView))
                 },
-                sharedInfo = sharedInfo
+                matchSharedInfo = sharedInfo
         )
         val bigNativeRequestItem = UniteAdRequestItem.getBigNativeRequestItem(appConfig.nativeAdBig)
         val adPositioning = UniteAdPositioning(4, 7, 6, bigNativeRequestItem)
         delegate = EndlessListDelegate<Item>(adapter!!, this::reloadFeed, this::loadMoreFeed, this::handleClick).apply {
-            setShowAd(showAd)
+            setShowAd(this@TournamentFeedFragment.showAd)
             setNeedToFixCoordinatorLayoutOverscrollIssue(true)
             setClientPositioning(adPositioning)
             // buildMap reads params!!, so it must run after params is assigned above.
@@ -285,7 +285,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             analytics.track(LegacyEvents.SUBSCRIBE_TO_MATCH, item.id, screenName)
             favManager.add(MatchExtensions.toFavorite(params!!.categoryId, item, resources))
         }
-        adapter?.notifyItemChanged(item)
+        adapter?.changeItem(item)
     }
 
     private fun handleCalendarClick(item: FeedMatchItem) {
@@ -303,7 +303,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val item = adapter!!.getItem(event.calendarEventId)
         if (item is FeedMatchItem) {
             item.isInCalendar = event.isInCalendar
-            adapter!!.notifyItemChanged(item)
+            adapter!!.changeItem(item)
         }
     }
 

@@ -32,7 +32,7 @@ class TournamentMatchesHolder(view: View, val loadImageCallback: ((url: String, 
     /**
      * Converts 2 dp to pixels and sets it as the elevation once per holder, not on each bind.
      */
-    init { ViewCompat.setElevation(view, ResourcesUtils.dpToPx(view.context, 2f)) }
+    init { ViewCompat.setElevation(view, ResourcesUtils.dpToPx(view.context, 2f).toFloat()) }
 
     override fun bindData(item: TournamentMatchesItem) = with (item) {
         // Dots and pager both start at index 0, so they agree before any swipe.

@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.match.runners.sidebar.tournament
+
+import ru.pelrorex.modules.core.config.IRunner
+import ru.pelrorex.modules.core.config.app.TournamentEtalonConfig
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
+
+/** Shows the player ratings of the app's tournament. */
+class TournamentStatSidebarRunnerFactory(private val config: TournamentEtalonConfig) : ISidebarRunnerFactory {
+
+    override fun build(): IRunner = IRunner {
+        it.showFragment(TournamentStatFragment.newInstance(config.tournamentId, config.tournamentTagId, true))
+    }
+}
