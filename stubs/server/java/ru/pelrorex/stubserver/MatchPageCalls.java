@@ -54,7 +54,7 @@ final class MatchPageCalls {
                     .forEach(matches::addAll);
             return Map.of("matches", matches);
         });
-        server.get("/stat/export/iphone/teaminfo_matches.json", call -> found(call.store.find("teams", "tag_id", call.required("tag")), "team"));
+        server.get("/stat/export/iphone/teaminfo_matches.json", MatchPageCalls::teamInfo);
         server.get("/stat/export/iphone/teamplayers.json", call -> array(call.store.records("team_players")
                 .filter(p -> call.required("tag").equals(Store.text(p, "team_tag_id")))));
         server.get("/stat/export/iphone/team_full_calendar_seasons.json", MatchPageCalls::teamSeasons);
@@ -69,10 +69,22 @@ final class MatchPageCalls {
         });
         server.get("/stat/export/iphone/tournament_calendar.json", call -> array(tournamentStages(call).map(stage -> {
             JsonObject copy = stage.deepCopy();
-            copy.add("matches", array(matches(stage).filter(m -> utc(m).getMonthValue() - 1 == call.number("month", -1))
+            copy.add("matches", array(matches(stage).filter(m -> call.param("month") == null || utc(m).getMonthValue() - 1 == call.number("month", -1))
                     .sorted(Comparator.comparingLong(m -> m.get("time").getAsLong()))));
             return copy;
         }).filter(stage -> stage.getAsJsonArray("matches").size() > 0)));
+    }
+
+    /** The team's record with its matches of its latest season (by start year), by time, unless the record lists them. */
+    private static Object teamInfo(Call call) {
+        JsonObject team = found(call.store.find("teams", "tag_id", call.required("tag")), "team").deepCopy();
+        if (!team.has("matches")) {
+            String latest = teamMatches(call).max(Comparator.comparingInt(m -> m.get("season_start_year").getAsInt()))
+                    .map(m -> Store.text(m, "season_id")).orElse(null);
+            team.add("matches", array(teamMatches(call).filter(m -> Store.text(m, "season_id").equals(latest))
+                    .sorted(Comparator.comparingLong(m -> m.get("time").getAsLong()))));
+        }
+        return team;
     }
 
     /** The seasons of the team's matches in data order, each with its start year and tournaments. */
@@ -100,9 +112,10 @@ final class MatchPageCalls {
         return call.store.records("team_matches").filter(m -> call.required("tag").equals(Store.text(m, "team_tag_id")));
     }
 
-    /** The tournament's stages of the season ("tournament_calendar"). */
+    /** The tournament's stages of the season ("tournament_calendar"), the tournament asked for by tag or by id. */
     private static Stream<JsonObject> tournamentStages(Call call) {
-        return call.store.records("tournament_calendar").filter(stage -> call.required("tag").equals(Store.text(stage, "tag_id"))
+        String tag = ModuleCalls.tag(call);
+        return call.store.records("tournament_calendar").filter(stage -> tag.equals(Store.text(stage, "tag_id"))
                 && call.required("season_id").equals(Store.text(stage, "season_id")));
     }
 

@@ -77,7 +77,7 @@ final class ModuleCalls {
     }
 
     /** The tag asked for, or the tag of the tournament ("tournaments" record) asked for by id. */
-    private static String tag(Call call) {
+    static String tag(Call call) {
         if (call.param("tag") != null || call.param("tournament") == null) {
             return call.required("tag");
         }
