@@ -65,6 +65,7 @@ public final class StubServer implements AutoCloseable {
         StatusCalls.register(this);
         MatchCalls.register(this);
         MatchPageCalls.register(this);
+        CenterCalls.register(this);
         CommentCalls.register(this);
         FeedCalls.register(this);
         GraphqlCalls.register(this);

@@ -11,6 +11,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import ru.pelrorex.modules.core.api.ApiHelper;
+import ru.pelrorex.modules.match.legacy.api.model.MatchDTO;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
 
 /**
@@ -25,6 +26,18 @@ public class MatchApi {
         service = retrofit.create(Service.class);
     }
 
+    /** The match centre's matches of one tournament on one day (date as "dd-MM-yyyy"). */
+    public MatchDTO[] getCenterMatches(long categoryId, long tournamentId, String date) {
+        return ApiHelper.execute(service.getCenterMatches(categoryId, tournamentId, date));
+    }
+
+    /** The matches with the given ids, in any order. */
+    public MatchDTO[] getMatches(long[] ids) {
+        StringBuilder joined = new StringBuilder();
+        for (long id : ids) joined.append(joined.length() > 0 ? "," : "").append(id);
+        return ApiHelper.execute(service.getMatches(joined.toString()));
+    }
+
     /** With reload the answer is asked past any cache. */
     public MatchTeamsStat getTeamsStat(long matchId, boolean reload) {
         return ApiHelper.execute(service.getTeamsStat(matchId, reload ? "no-cache" : null));
@@ -36,6 +49,12 @@ public class MatchApi {
     }
 
     interface Service {
+
+        @GET("/stat/export/iphone/center_matches.json")
+        Call<MatchDTO[]> getCenterMatches(@Query("category_id") long categoryId, @Query("tournament") long tournamentId, @Query("date") String date);
+
+        @GET("/stat/export/iphone/matches.json")
+        Call<MatchDTO[]> getMatches(@Query("ids") String ids);
 
         @GET("/stat/export/iphone/match_teams_stat.json")
         Call<MatchTeamsStat> getTeamsStat(@Query("match_id") long matchId, @Header("Cache-Control") String cacheControl);

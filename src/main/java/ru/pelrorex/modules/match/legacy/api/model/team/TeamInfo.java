@@ -15,6 +15,8 @@ public class TeamInfo {
     private long sportId;
     @SerializedName("trainers")
     private Trainer[] trainers = new Trainer[0];
+    @SerializedName("logo")
+    private String logo;
 
     public long getId() {
         return id;
@@ -26,6 +28,10 @@ public class TeamInfo {
 
     public long getSportId() {
         return sportId;
+    }
+
+    public String getLogo() {
+        return logo;
     }
 
     public Trainer[] getTrainers() {
