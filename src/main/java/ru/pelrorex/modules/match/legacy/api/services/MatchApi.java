@@ -11,6 +11,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import ru.pelrorex.modules.core.api.ApiHelper;
+import ru.pelrorex.modules.match.api.model.match.MatchApiModel;
+import ru.pelrorex.modules.match.api.utils.MatchApiExtensionKt;
 import ru.pelrorex.modules.match.legacy.api.model.MatchDTO;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
 
@@ -28,14 +30,20 @@ public class MatchApi {
 
     /** The match centre's matches of one tournament on one day (date as "dd-MM-yyyy"). */
     public MatchDTO[] getCenterMatches(long categoryId, long tournamentId, String date) {
-        return ApiHelper.execute(service.getCenterMatches(categoryId, tournamentId, date));
+        return toDTO(ApiHelper.execute(service.getCenterMatches(categoryId, tournamentId, date)));
     }
 
     /** The matches with the given ids, in any order. */
     public MatchDTO[] getMatches(long[] ids) {
         StringBuilder joined = new StringBuilder();
         for (long id : ids) joined.append(joined.length() > 0 ? "," : "").append(id);
-        return ApiHelper.execute(service.getMatches(joined.toString()));
+        return toDTO(ApiHelper.execute(service.getMatches(joined.toString())));
+    }
+
+    private static MatchDTO[] toDTO(MatchApiModel[] models) {
+        MatchDTO[] dtos = new MatchDTO[models.length];
+        for (int i = 0; i < models.length; i++) dtos[i] = MatchApiExtensionKt.toDTO(models[i]);
+        return dtos;
     }
 
     /** With reload the answer is asked past any cache. */
@@ -51,10 +59,10 @@ public class MatchApi {
     interface Service {
 
         @GET("/stat/export/iphone/center_matches.json")
-        Call<MatchDTO[]> getCenterMatches(@Query("category_id") long categoryId, @Query("tournament") long tournamentId, @Query("date") String date);
+        Call<MatchApiModel[]> getCenterMatches(@Query("category_id") long categoryId, @Query("tournament") long tournamentId, @Query("date") String date);
 
         @GET("/stat/export/iphone/matches.json")
-        Call<MatchDTO[]> getMatches(@Query("ids") String ids);
+        Call<MatchApiModel[]> getMatches(@Query("ids") String ids);
 
         @GET("/stat/export/iphone/match_teams_stat.json")
         Call<MatchTeamsStat> getTeamsStat(@Query("match_id") long matchId, @Header("Cache-Control") String cacheControl);
