@@ -6,7 +6,7 @@ import retrofit2.http.Query;
 
 import ru.pelrorex.modules.match.legacy.api.model.Season;
 import ru.pelrorex.modules.match.legacy.api.model.ShortPlayerInfo;
-import ru.pelrorex.modules.match.legacy.api.model.player.PlayerInfo;
+import ru.pelrorex.modules.match.api.model.player.PlayerInfo;
 
 public interface PlayerApi {
 
