@@ -66,6 +66,7 @@ public final class StubServer implements AutoCloseable {
         MatchCalls.register(this);
         MatchPageCalls.register(this);
         MatchSetUpCalls.register(this);
+        CenterCalls.register(this);
         CommentCalls.register(this);
         FeedCalls.register(this);
         GraphqlCalls.register(this);

@@ -17,6 +17,9 @@ import ru.pelrorex.modules.core.api.ApiHelper;
 import ru.pelrorex.modules.match.legacy.api.model.MatchArrangement;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineStateResponse;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStat;
+import ru.pelrorex.modules.match.api.model.match.MatchApiModel;
+import ru.pelrorex.modules.match.api.utils.MatchApiExtensionKt;
+import ru.pelrorex.modules.match.legacy.api.model.MatchDTO;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
 import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer;
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamMatch;
@@ -31,6 +34,24 @@ public class MatchApi {
     @Inject
     public MatchApi(Retrofit retrofit) {
         service = retrofit.create(Service.class);
+    }
+
+    /** The match centre's matches of one tournament on one day (date as "dd-MM-yyyy"). */
+    public MatchDTO[] getCenterMatches(long categoryId, long tournamentId, String date) {
+        return toDTO(ApiHelper.execute(service.getCenterMatches(categoryId, tournamentId, date)));
+    }
+
+    /** The matches with the given ids, in any order. */
+    public MatchDTO[] getMatches(long[] ids) {
+        StringBuilder joined = new StringBuilder();
+        for (long id : ids) joined.append(joined.length() > 0 ? "," : "").append(id);
+        return toDTO(ApiHelper.execute(service.getMatches(joined.toString())));
+    }
+
+    private static MatchDTO[] toDTO(MatchApiModel[] models) {
+        MatchDTO[] dtos = new MatchDTO[models.length];
+        for (int i = 0; i < models.length; i++) dtos[i] = MatchApiExtensionKt.toDTO(models[i]);
+        return dtos;
     }
 
     /** With reload the answer is asked past any cache. */
@@ -110,6 +131,11 @@ public class MatchApi {
         @FormUrlEncoded
         @POST("ajax/match/mvp_vote.html")
         Call<VoteResult> voteMvp(@Field("match_id") long matchId, @Field("tag_id") long playerTagId);
+        @GET("/stat/export/iphone/center_matches.json")
+        Call<MatchApiModel[]> getCenterMatches(@Query("category_id") long categoryId, @Query("tournament") long tournamentId, @Query("date") String date);
+
+        @GET("/stat/export/iphone/matches.json")
+        Call<MatchApiModel[]> getMatches(@Query("ids") String ids);
 
         @GET("/stat/export/iphone/match_teams_stat.json")
         Call<MatchTeamsStat> getTeamsStat(@Query("match_id") long matchId, @Header("Cache-Control") String cacheControl);

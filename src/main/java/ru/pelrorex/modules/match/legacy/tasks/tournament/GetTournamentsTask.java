@@ -1,15 +1,19 @@
 package ru.pelrorex.modules.match.legacy.tasks.tournament;
 
+import java.util.Arrays;
+import java.util.List;
+
 import javax.inject.Inject;
 
+import ru.pelrorex.modules.core.api.ApiHelper;
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
 import ru.pelrorex.modules.core.tasks.TaskContext;
 import ru.pelrorex.modules.match.legacy.api.services.LegacyTournamentApi;
 import ru.pelrorex.modules.match.legacy.entities.Tournament;
 
-/** All tournaments of a sport, to choose favourites from. */
-public class GetTournamentsTask extends TaskBase<Tournament[]> {
+/** Loads every tournament of one sport, the choice offered when a tournament is added to favourites. */
+public class GetTournamentsTask extends TaskBase<List<Tournament>> {
 
     private final LegacyTournamentApi api;
     private long categoryId;
@@ -25,15 +29,15 @@ public class GetTournamentsTask extends TaskBase<Tournament[]> {
     }
 
     @Override
-    public Tournament[] run(TaskContext taskContext) throws Exception {
-        return api.getAll(categoryId).execute().body();
+    public List<Tournament> run(TaskContext taskContext) {
+        return Arrays.asList(ApiHelper.execute(api.getAll(categoryId)));
     }
 
     @Override
-    protected BaseEvent<Tournament[]> buildEvent() {
+    protected BaseEvent<List<Tournament>> buildEvent() {
         return new Event();
     }
 
-    public static class Event extends BaseEvent<Tournament[]> {
+    public static class Event extends BaseEvent<List<Tournament>> {
     }
 }

@@ -22,6 +22,8 @@ public class TeamInfo {
     private Trainer[] trainers = new Trainer[0];
     @SerializedName("matches")
     private List<TeamMatch> matches;
+    @SerializedName("logo")
+    private String logo;
 
     public long getId() {
         return id;
@@ -41,6 +43,8 @@ public class TeamInfo {
 
     public List<TeamMatch> getMatches() {
         return matches != null ? matches : Collections.emptyList();
+    public String getLogo() {
+        return logo;
     }
 
     public Trainer[] getTrainers() {
