@@ -25,14 +25,26 @@ final class StatusCalls {
             return shown(call, status);
         });
         server.post("/ajax/status/add.html", StatusCalls::add);
+        server.post("/ajax/status/repost.html", StatusCalls::repost);
     }
 
-    /** Posts a status of the signed-in user (text, optional attachment_id of their attachment) with the next id. */
-    private static Object add(Call call) {
-        String me = call.signedIn(), text = call.required("text").strip(), attachment = call.param("attachment_id");
-        if (text.isEmpty()) {
-            throw new Call.Failure(400, "the text is empty");
+    /** Reposts status_id as a new status of the signed-in user with its text and repost_id; once per user and status. */
+    private static Object repost(Call call) {
+        String me = call.signedIn(), id = call.required("status_id");
+        JsonObject original = call.store.find("statuses", "id", id);
+        if (original == null) {
+            throw new Call.Failure(404, "no status " + id);
         }
+        if (call.store.records("statuses").anyMatch(s -> me.equals(Store.text(s, "user_id")) && id.equals(Store.text(s, "repost_id")))) {
+            throw new Call.Failure(400, "already reposted");
+        }
+        JsonObject status = newStatus(call, me, Store.text(original, "text"));
+        status.add("repost_id", original.get("id"));
+        call.store.add("statuses", status);
+        return shown(call, status);
+    }
+
+    private static JsonObject newStatus(Call call, String me, String text) {
         JsonObject status = new JsonObject();
         status.addProperty("id", call.store.records("statuses").mapToLong(s -> ModuleCalls.number(s, "id"))
                 .filter(n -> n != Long.MAX_VALUE).max().orElse(0) + 1);
@@ -41,6 +53,16 @@ final class StatusCalls {
         status.addProperty("posted_time", System.currentTimeMillis() / 1000);
         status.addProperty("rate", 0);
         status.add("tag_ids", new JsonArray());
+        return status;
+    }
+
+    /** Posts a status of the signed-in user (text, optional attachment_id of their attachment) with the next id. */
+    private static Object add(Call call) {
+        String me = call.signedIn(), text = call.required("text").strip(), attachment = call.param("attachment_id");
+        if (text.isEmpty()) {
+            throw new Call.Failure(400, "the text is empty");
+        }
+        JsonObject status = newStatus(call, me, text);
         JsonObject info = attachment == null ? null : call.store.find("status_attachments", "id", attachment);
         if (info != null && me.equals(Store.text(info, "user_id"))) {
             status.add("attachment_id", info.get("id"));

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.statuses.cache
 
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.statuses.api.services.StatusApi
+import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
@@ -28,6 +29,18 @@ class StatusFriendsManager @Inject constructor(
         if (loadedFor != authManager.id) reload()
         return friends?.let { if (userId in it) 1 else 0 } ?: -1
     }
+
+    /** Follows or unfollows [userId] on the server; a refusal is an error. Answers on the main thread. */
+    fun setSubscribed(userId: Long, subscribe: Boolean): Observable<Unit> =
+        (if (subscribe) statusApi.addFriend(userId) else statusApi.removeFriend(userId))
+            .map { if (!it.result) throw IllegalStateException("friend change refused for $userId") }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
+                val changed = friends.orEmpty().let { if (subscribe) it + userId else it - userId }
+                friends = changed
+                friendsChangedSubject.onNext(changed)
+            }
 
     private fun reload() {
         val userId = authManager.id

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.core.ui.fragments
 
+import ru.pelrorex.modules.core.api.internal.TagManager
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.favorites.FavoritesManager
@@ -9,6 +10,7 @@ import javax.inject.Inject
 abstract class BaseTagSearchFragment : BaseFragment() {
 
     @Inject lateinit var favoritesManager: FavoritesManager
+    @Inject lateinit var tagManager: TagManager
 
     override fun inject(injector: Injector) {
         super.inject(injector)

@@ -13,6 +13,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
+import ru.pelrorex.modules.core.api.model.user.FriendsApiResponse;
 import ru.pelrorex.modules.statuses.api.model.AttachedImageRestrictions;
 import ru.pelrorex.modules.statuses.api.model.CreatedStatusShareInfo;
 import ru.pelrorex.modules.statuses.api.model.Status;
@@ -42,6 +43,19 @@ public interface StatusApi {
 
     @GET("/stat/export/iphone/user_friends.json")
     Observable<UserFriends> getFriends(@Query("user_id") long userId);
+
+    @FormUrlEncoded
+    @POST("ajax/user/add_friend.html")
+    Observable<FriendsApiResponse> addFriend(@Field("user_id") long userId);
+
+    @FormUrlEncoded
+    @POST("ajax/user/remove_friend.html")
+    Observable<FriendsApiResponse> removeFriend(@Field("user_id") long userId);
+
+    /** Reposts the status as a new status of the signed-in user; answers that status. */
+    @FormUrlEncoded
+    @POST("ajax/status/repost.html")
+    Observable<Status> repost(@Field("status_id") long statusId);
 
     /** Which images the server takes as an attachment (size, formats). */
     @GET("/stat/export/iphone/status_image_restrictions.json")

@@ -10,6 +10,7 @@ import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.api.util.StatusLoadingState
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent
 import ru.pelrorex.modules.statuses.sources.StatusParams
+import ru.pelrorex.modules.statuses.sources.StatusesSource
 import ru.pelrorex.modules.statuses.ui.fragments.StatusFragment
 import rx.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -19,6 +20,9 @@ class StatusActivity : BaseActivity() {
 
     @Inject
     lateinit var statusStateSubject: BehaviorSubject<StatusLoadingState>
+
+    @Inject
+    lateinit var statusesSource: StatusesSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent
 import ru.pelrorex.modules.statuses.sources.StatusesSource
+import ru.pelrorex.modules.statuses.ui.delegates.NewStatusDelegate
 import ru.pelrorex.modules.statuses.ui.items.StatusItem
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -25,6 +26,9 @@ class NewStatusFrament : BaseFragment() {
 
     @Inject
     lateinit var postedStatusSubject: PublishSubject<StatusItem>
+
+    @Inject
+    lateinit var newStatusDelegate: NewStatusDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_new_status, container, false)

@@ -8,15 +8,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.ui.delegates.RateDelegate
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
+import ru.pelrorex.modules.core.user.UIPreferences
+import ru.pelrorex.modules.core.util.UrlOpenResolver
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.api.StatusType
+import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent
 import ru.pelrorex.modules.statuses.sources.StatusParams
 import ru.pelrorex.modules.statuses.sources.StatusesSource
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+import ru.pelrorex.modules.statuses.ui.delegates.StatusFriendsDelegate
+import ru.pelrorex.modules.statuses.ui.delegates.StatusRepostDelegate
 import ru.pelrorex.modules.statuses.ui.holder.AddNewStatusViewHolder
 import ru.pelrorex.modules.statuses.ui.holder.StatusHolder
 import ru.pelrorex.modules.statuses.ui.items.AddStatusItem
@@ -34,6 +40,13 @@ class StatusesListFragment : BaseFragment() {
 
     @Inject
     lateinit var postedStatusSubject: PublishSubject<StatusItem>
+
+    @Inject lateinit var friendsDelegate: StatusFriendsDelegate
+    @Inject lateinit var friendsManager: StatusFriendsManager
+    @Inject lateinit var rateDelegate: RateDelegate
+    @Inject lateinit var repostDelegate: StatusRepostDelegate
+    @Inject lateinit var uiPrefs: UIPreferences
+    @Inject lateinit var urlResolver: UrlOpenResolver
 
     private lateinit var params: StatusParams
     private val items = mutableListOf<StatusItem>()

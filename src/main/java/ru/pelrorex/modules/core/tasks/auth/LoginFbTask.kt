@@ -1,0 +1,20 @@
+package ru.pelrorex.modules.core.tasks.auth
+
+import android.content.Context
+import ru.pelrorex.modules.core.api.services.UserApi
+import ru.pelrorex.modules.core.auth.LoginData
+import ru.pelrorex.modules.core.events.BaseEvent
+import ru.pelrorex.modules.core.tasks.TaskBase
+import ru.pelrorex.modules.core.tasks.TaskContext
+
+/** Signs in through Facebook; no Facebook SDK is part of this build, so it always fails. */
+class LoginFbTask(@Suppress("UNUSED_PARAMETER") ctx: Context, @Suppress("UNUSED_PARAMETER") api: UserApi) : TaskBase<LoginData>() {
+
+    override fun run(taskContext: TaskContext): LoginData = throw SocialNetworkUnavailableException("Facebook")
+
+    override fun buildEvent(): BaseEvent<LoginData> = SocialLoginEvent()
+}
+
+class SocialLoginEvent : BaseEvent<LoginData>()
+
+class SocialNetworkUnavailableException(network: String) : Exception("$network sign-in is not available")
