@@ -22,4 +22,8 @@ object Screens {
         }
         return "$prefix/$id"
     }
+
+    /** A list screen, e.g. "podcasts/list", with the category id appended when above 0. */
+    @JvmStatic
+    fun getFeedListScreen(name: String, categoryId: Long): String = if (categoryId > 0) "$name/$categoryId" else name
 }

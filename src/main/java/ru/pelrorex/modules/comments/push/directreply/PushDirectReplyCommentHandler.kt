@@ -34,7 +34,7 @@ class PushDirectReplyCommentHandler : PushDirectReplyHandler() {
                         .subscribeOn(Schedulers.io())
                         .flatMap { parsePayload() }
                         .flatMap { sendReply() }
-                        .flatMap { Single.just(this) }
+                        .flatMap { Single.just<PushDirectReplyHandler>(this) }
                         .doOnSuccess { payload?.let { analytics.track(Events.PUSH_REPLY, it.messageId) } }
                         .observeOn(AndroidSchedulers.mainThread())
 

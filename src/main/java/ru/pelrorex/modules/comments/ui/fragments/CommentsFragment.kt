@@ -400,7 +400,7 @@ class CommentsFragment : BaseFragment() {
                         fromScreen = screen
                         // The reply fields are passed as null because this starts a top-level
                         // comment.
-                        NewCommentActivity.start(activity, feedId, objectId, docType, fromScreen, null, null, null)
+                        NewCommentActivity.start(requireActivity(), feedId, objectId, docType, fromScreen, null, null, null)
                     }
                 compositeSubscription.add(s)
             }

@@ -105,6 +105,11 @@ public class ApplicationConfig {
         return apiBaseUrl;
     }
 
+    /** The host of the API's base URL, under which the site's own pages are opened. */
+    public String getDefaultDomain() {
+        return java.net.URI.create(apiBaseUrl).getHost();
+    }
+
     public String getApiRecommenderUrl() {
         return apiRecommenderUrl;
     }

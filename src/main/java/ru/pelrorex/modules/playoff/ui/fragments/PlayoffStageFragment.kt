@@ -160,8 +160,8 @@ class PlayoffStageFragment : BaseFragment(), PlayoffMatchView.Callback {
         finalType.spacersPLaces.forEach {
             SpacerView(requireContext()).run {
                 setSpacerHeight(8f)
-                setCollapseToLeft(it.collapseToLeft)
-                setCollapseFromRight(it.collapseFromRight)
+                collapseToLeft = it.collapseToLeft
+                collapseFromRight = it.collapseFromRight
                 requireView().findViewById<LinearLayout>(R.id.matchesHolder).addView(this, it.index)
             }
         }

@@ -102,8 +102,8 @@ class StatusesModule {
         @Provides
         @JvmStatic
         fun provideTribuneSection(): Section {
-            return Section(R.string.sidebar_rightnow, sf@ SectionFragmentFactory { category ->
-                return@sf StatusTabsFragment.newInstance(category.id, true)
+            return Section(R.string.sidebar_rightnow, SectionFragmentFactory { category ->
+                StatusTabsFragment.newInstance(category.id, true)
             })
         }
     }
