@@ -9,7 +9,8 @@ import java.util.stream.Stream;
 
 /**
  * Status lists (StatusApi) from "statuses" ({id, user_id, text, posted_time, rate, tag_ids, attachment_id}),
- * each answered with its author's name and avatar from "users" and its attachment from "status_attachments".
+ * each answered with its author's name and avatar from "users", its attachment from "status_attachments", and its
+ * repost and comment counts.
  */
 final class StatusCalls {
     private StatusCalls() {
@@ -102,6 +103,12 @@ final class StatusCalls {
         if (info != null) {
             shown.add("share_info", info);
         }
+        String id = Store.text(status, "id"), me = call.userId();
+        shown.addProperty("repost_count", call.store.records("statuses").filter(s -> id.equals(Store.text(s, "repost_id"))).count());
+        shown.addProperty("reposted", me != null && call.store.records("statuses")
+                .anyMatch(s -> id.equals(Store.text(s, "repost_id")) && me.equals(Store.text(s, "user_id"))));
+        shown.addProperty("comments_count", call.store.records("comments")
+                .filter(c -> id.equals(Store.text(c, "object_id")) && "Sports::Status".equals(Store.text(c, "object_class"))).count());
         return shown;
     }
 }

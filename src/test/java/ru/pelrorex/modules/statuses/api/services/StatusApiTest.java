@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.statuses.api.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -23,15 +25,32 @@ import ru.pelrorex.stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StatusApiTest {
 
+    private static StatusApi api(StubServer server) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().header("Cookie", "sid=s-anna").build())).build();
+        return new Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build().create(StatusApi.class);
+    }
+
+    @Test
+    public void aRepostIsANewStatusOfTheUserCountedOnTheOriginalOnce() throws Exception {
+        try (StubServer server = StubServer.start(Path.of("stubs/server/sample-data.json"))) {
+            StatusApi api = api(server);
+            Status repost = api.repost(1).toBlocking().single();
+            assertEquals(1L, repost.getRepostId());
+            Status original = api.getStatus(1).toBlocking().single();
+            assertEquals(1, original.getRepostCount());
+            assertTrue(original.getReposted());
+            assertThrows(RuntimeException.class, () -> api.repost(1).toBlocking().single());
+        }
+    }
+
     @Test
     public void listsTheUsersAndFriendsStatusesNewestFirstAndATagsByRate() throws Exception {
         try (StubServer server = StubServer.start(Path.of("stubs/server/sample-data.json"))) {
-            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain ->
-                    chain.proceed(chain.request().newBuilder().header("Cookie", "sid=s-anna").build())).build();
-            StatusApi api = new Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                    .build().create(StatusApi.class);
+            StatusApi api = api(server);
 
             List<Status> mine = api.getStatuses(StatusType.MY.getApiName(), 0, 0, StatusesSource.PAGE_SIZE).toBlocking().single();
             assertEquals(List.of(3L, 2L), mine.stream().map(Status::getId).collect(Collectors.toList()));
