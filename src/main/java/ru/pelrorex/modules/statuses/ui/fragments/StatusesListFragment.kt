@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,7 +33,11 @@ import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 import javax.inject.Inject
 
-/** A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; NEW and MY start with the add-status row for a signed-in user and take their new statuses on top. */
+/**
+ * A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; NEW and MY
+ * start with the add-status row for a signed-in user and take their new statuses on top. Statuses
+ * are rated, reposted and their authors followed in place.
+ */
 class StatusesListFragment : BaseFragment() {
 
     @Inject
@@ -68,11 +73,18 @@ class StatusesListFragment : BaseFragment() {
                     override fun onClick() = NewStatusActivity.start(requireActivity())
                 })
             }
-            return StatusHolder(view).apply { setOnReadMoreTap { id -> openStatus(id) } }
+            return StatusHolder(view).apply {
+                setOnReadMoreTap { id -> openStatus(id) }
+                setOnRepostedStatusTap { id -> openStatus(id) }
+                setOnUrlTap { url -> urlResolver.openUrl(requireContext(), url) {} }
+                setRateCallback(rateDelegate.onRate)
+                setRepostCallback(repostDelegate.onRepost)
+                setOnSubscribeTapCallback { userId, subscribe, done -> friendsDelegate.handleSubscriptionStateChange(userId, subscribe, done) }
+            }
         }
 
         override fun onBindViewHolder(holder: BaseItemHolder<*>, position: Int) = when (holder) {
-            is StatusHolder -> holder.bindData(items[position - addStatus])
+            is StatusHolder -> holder.bindData(items[position - addStatus].apply { subscriptionState = friendsManager.getSubscriptionState(userId) })
             is AddNewStatusViewHolder -> holder.bindData(AddStatusItem(null))
             else -> Unit
         }
@@ -94,6 +106,8 @@ class StatusesListFragment : BaseFragment() {
                 zeroData?.visibility = View.GONE
             }
         }
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onCreate(activity as AppCompatActivity) }
+        friendsManager.friendsChangedSubject.compose(unsubscribeOnDestroy<Set<Long>>()).subscribe { adapter.notifyDataSetChanged() }
         load(true)
     }
 
@@ -112,10 +126,17 @@ class StatusesListFragment : BaseFragment() {
             }
         })
         showState()
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onCreateView(view) }
         return view
     }
 
+    override fun onDestroy() {
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onDestroy() }
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onDestroyView() }
         swipeRefresh = null
         progress = null
         zeroData = null
