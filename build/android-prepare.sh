@@ -4,7 +4,8 @@
 #     blank lines and '#' comments skipped) into $APP_SRC, the build's source root
 #  1. explode every AAR copied by dependency:copy-dependencies into $AARS_DIR/<name>/, those in
 #     $JETIFY first rewritten to AndroidX; (layouts' @id/ made @+id/ for aapt1)
-#  2. extract each AAR's classes.jar (+ libs/*.jar) into $CLASSES_DIR (target/classes: on every class path)
+#  2. extract each AAR's classes.jar (+ libs/*.jar) into $CLASSES_DIR (target/classes: on every class path),
+#     and the classes of the jars in $JETIFY_JARS, rewritten to AndroidX
 #  3. aapt: app res + all AAR res -> the app's R.java and the resources apk; an R for each AAR and
 #     extra package that inherits the app's
 set -euo pipefail
@@ -65,6 +66,13 @@ for orig in "$AAR_FILES"/*.aar; do
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
   [ -n "$pkg" ] && pkgs+=("$pkg")
+done
+# jars in $JETIFY_JARS (Glide 3: Glide.with touches the support FragmentActivity) rewritten to AndroidX;
+# their classes in $CLASSES_DIR come before the original jars on every class path
+for jar in "${JETIFY_JARS:-/none}"/*.jar; do
+  out="$AARS_DIR/jetified/$(basename "$jar")"
+  { [ -f "$out" ] && [ ! "$jar" -nt "$out" ]; } || java -cp "$JETIFIER_LIB/*" "$(dirname "$0")/Jetify.java" "$jar" "$out"
+  (cd "$CLASSES_DIR" && jar xf "$out") && rm -rf "$CLASSES_DIR/META-INF/MANIFEST.MF"
 done
 [ -n "$EXTRA_PACKAGES" ] && pkgs+=("$EXTRA_PACKAGES")
 echo "aapt: ${#res_args[@]} AAR res args"
