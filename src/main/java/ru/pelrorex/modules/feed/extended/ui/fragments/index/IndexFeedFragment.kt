@@ -239,7 +239,7 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
     private val matchCallback = object : IndexMatchesBlockHolder.Callback {
         override fun handleMatchTap(matchId: Long) {
             analytics.track("teaser_click", matchId, Screens.createScreenName(categoryId))
-            MatchActivity.start(activity, matchId)
+            MatchActivity.start(requireActivity(), matchId)
         }
 
         override fun handleMatchCenterTap() {
