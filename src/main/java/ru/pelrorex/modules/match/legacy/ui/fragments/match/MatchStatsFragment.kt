@@ -187,6 +187,8 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
             // Paging requests reuse the current match and never force a reload.
             loadMatches(mMatch, timestamp, offset, false)
         }
+
+        override fun onTeamClick(tagId: Long) = this@MatchStatsFragment.onTeamClick(tagId)
     }
 
     override fun inject(injector: Injector) {
