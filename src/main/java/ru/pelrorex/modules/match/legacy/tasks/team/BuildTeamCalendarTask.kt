@@ -17,9 +17,9 @@ class BuildTeamCalendarTask @Inject constructor(
     private val teamMatchItemBuilder: TeamMatchItemBuilder
 ) : TaskBase<List<CalendarMatchItem>>() {
 
-    private var matches: Array<TeamMatch> = emptyArray()
+    private var matches: Array<out TeamMatch> = emptyArray()
 
-    fun withParams(matches: Array<TeamMatch>): BuildTeamCalendarTask = apply { this.matches = matches }
+    fun withParams(matches: Array<out TeamMatch>): BuildTeamCalendarTask = apply { this.matches = matches }
 
     override fun run(taskContext: TaskContext): List<CalendarMatchItem> = matches.map {
         teamMatchItemBuilder.build(it, favoritesManager.isFavorite(MATCH_FAVORITE_TYPE, it.id, true))
