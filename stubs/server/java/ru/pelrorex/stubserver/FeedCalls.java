@@ -16,12 +16,13 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 final class FeedCalls {
 
-    private static final String NEWS = "7", MATERIAL = "3", BLOG_POST = "1", POLL = "14", TREND = "13";
+    private static final String NEWS = "7", MATERIAL = "3", BLOG_POST = "1", POLL = "14", TREND = "13", MATCH = "12", VIDEO = "11";
     private static final String SECTION_TITLE = "1912", SECTION_BUTTON = "1917";
     private static final Map<String, String> TYPE_IDS = Map.of("news", NEWS, "material", MATERIAL, "blog_post", BLOG_POST);
 
@@ -38,7 +39,9 @@ final class FeedCalls {
         server.get("/stat/export/iphone/news_content.json", call -> content(call, NEWS));
         server.get("/stat/export/iphone/material_content.json", call -> content(call, MATERIAL));
         server.get("/stat/export/iphone/blog_post_content.json", call -> content(call, BLOG_POST));
+        TYPE_IDS.forEach((type, docTypeId) -> server.get("/stat/export/iphone/" + type + "_details.json", call -> details(call, type, docTypeId)));
         server.get("/stat/export/iphone/index_page.json", FeedCalls::indexPage);
+        server.get("/stat/export/iphone/personal_feed.json", FeedCalls::personalFeed);
         server.get("/stat/export/iphone/poll.json", call -> poll(call, required(call, "polls", "id")));
         server.post("/ajax/poll/vote.html", FeedCalls::vote);
         server.post("/recommender/recommendations", FeedCalls::recommendations);
@@ -90,15 +93,51 @@ final class FeedCalls {
                 .findFirst().orElseThrow(() -> new Call.Failure(404, "no such item: " + id));
     }
 
+    /** Under a content page: its tags, its 3 newest comments and up to 5 newest other items sharing a tag. */
+    private static Object details(Call call, String type, String docTypeId) {
+        JsonObject item = (JsonObject) content(call, docTypeId);
+        List<String> tagIds = tags(item);
+        JsonArray tags = new JsonArray();
+        tagIds.stream().map(id -> call.store.find("tags", "tag_id", id)).filter(Objects::nonNull).forEach(tag -> {
+            JsonObject shown = new JsonObject();
+            shown.add("id", tag.get("tag_id"));
+            shown.add("name", tag.get("tag_name"));
+            shown.add("img", tag.get("logo"));
+            shown.add("applink", tag.get("applink"));
+            tags.add(shown);
+        });
+        Stream<JsonObject> related = call.store.records("feed")
+                .filter(other -> !Store.text(other, "id").equals(Store.text(item, "id")) && tags(other).stream().anyMatch(tagIds::contains))
+                .sorted(Comparator.comparingLong((JsonObject other) -> ModuleCalls.number(other, "posted_time")).reversed())
+                .limit(5);
+        return Map.of("tags", tags, "comments", CommentCalls.latest(call, type, Store.text(item, "id"), 3),
+                "related", ModuleCalls.array(related));
+    }
+
     /**
-     * The sections of the index page of category_id: news, articles and blog posts, each under its
-     * title with a button to its whole list, then the active polls and the trends by place.
+     * The sections of the index page of category_id: the teaser of the "teaser_matches" by time, in
+     * pages of two, then news, articles, the video gallery and blog posts, each list under its title
+     * with a button to its whole list, then the active polls and the trends by place.
      */
     private static Object indexPage(Call call) {
         JsonArray sections = new JsonArray();
+        List<JsonObject> matches = call.store.records("teaser_matches")
+                .sorted(Comparator.comparingLong((JsonObject match) -> ModuleCalls.number(match, "time"))).toList();
+        if (!matches.isEmpty()) {
+            JsonArray groups = new JsonArray();
+            for (int i = 0; i < matches.size(); i += 2) {
+                groups.add(ModuleCalls.array(matches.subList(i, Math.min(i + 2, matches.size())).stream()));
+            }
+            JsonObject block = new JsonObject();
+            block.add("matches", groups);
+            sections.add(typed(block, MATCH));
+        }
         String[][] lists = {{NEWS, "Новости", "5"}, {MATERIAL, "Статьи", "3"}, {BLOG_POST, "Трибуна", "3"}};
         for (String[] list : lists) {
             List<JsonObject> items = feed(call, list[0]).limit(Long.parseLong(list[2])).toList();
+            if (BLOG_POST.equals(list[0])) {
+                videoGallery(call, sections);
+            }
             if (items.isEmpty()) {
                 continue;
             }
@@ -110,6 +149,46 @@ final class FeedCalls {
         call.store.records("trends").sorted(Comparator.comparingLong(trend -> ModuleCalls.number(trend, "place")))
                 .forEach(trend -> sections.add(typed(trend.deepCopy(), TREND)));
         return Map.of("sections", sections);
+    }
+
+    /**
+     * The session user's personal feed: news, articles and blog posts about their favourite tags,
+     * newest first, posted before from_time (0: from the newest), count (default 20) of them; state
+     * "no_subscriptions" without favourites, "no_more" when none is left, else "ok" with last_object,
+     * the last item's doc and time.
+     */
+    private static Object personalFeed(Call call) {
+        List<String> favourites = call.store.related("favorite_tags", call.signedIn());
+        long before = call.number("from_time", 0);
+        List<JsonObject> items = call.store.records("feed")
+                .filter(item -> TYPE_IDS.containsValue(Store.text(item, "doc_type_id")))
+                .filter(favouriteOf(call))
+                .filter(item -> before <= 0 || ModuleCalls.number(item, "posted_time") < before)
+                .sorted(Comparator.comparingLong((JsonObject item) -> ModuleCalls.number(item, "posted_time")).reversed())
+                .limit(call.number("count", 20)).toList();
+        JsonObject state = new JsonObject();
+        state.addProperty("status", favourites.isEmpty() ? "no_subscriptions" : items.isEmpty() ? "no_more" : "ok");
+        if (!items.isEmpty()) {
+            JsonObject last = items.get(items.size() - 1), doc = new JsonObject(), lastObject = new JsonObject();
+            doc.add("id", last.get("id"));
+            doc.addProperty("type", Store.text(last, "doc_type_id"));
+            lastObject.add("doc", doc);
+            lastObject.addProperty("time", ModuleCalls.number(last, "posted_time"));
+            state.add("last_object", lastObject);
+        }
+        return Map.of("state", state, "items", ModuleCalls.array(items.stream()));
+    }
+
+    /** The ten newest "videos" as one gallery section, when there are any. */
+    private static void videoGallery(Call call, JsonArray sections) {
+        List<JsonObject> videos = call.store.records("videos")
+                .sorted(Comparator.comparingLong((JsonObject video) -> ModuleCalls.number(video, "posted_time")).reversed())
+                .limit(10).toList();
+        if (!videos.isEmpty()) {
+            JsonObject gallery = new JsonObject();
+            gallery.add("videos", ModuleCalls.array(videos.stream()));
+            sections.add(typed(gallery, VIDEO));
+        }
     }
 
     private static JsonObject section(String docTypeId, String title, String typeField, String type) {

@@ -6,12 +6,16 @@ import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
 import ru.pelrorex.modules.feed.R
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 
-/** A news row of a feed: its time, title and category. */
+/** A news row of a list (item_news): time, title and category. */
 class NewsHolder(itemView: View) : BaseItemHolder<FeedItem>(itemView) {
 
+    private val time: TextView = itemView.findViewById(R.id.time)
+    private val title: TextView = itemView.findViewById(R.id.title)
+    private val category: TextView = itemView.findViewById(R.id.category)
+
     override fun bindData(item: FeedItem) {
-        itemView.findViewById<TextView>(R.id.time).text = item.time
-        itemView.findViewById<TextView>(R.id.title).text = item.title
-        itemView.findViewById<TextView>(R.id.category).text = item.categoryName
+        time.text = item.time
+        title.text = item.title
+        category.text = item.categoryName
     }
 }

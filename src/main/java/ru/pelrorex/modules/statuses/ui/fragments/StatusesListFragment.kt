@@ -4,19 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ru.pelrorex.modules.core.di.Injector
+import ru.pelrorex.modules.core.ui.delegates.RateDelegate
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
+import ru.pelrorex.modules.core.user.UIPreferences
+import ru.pelrorex.modules.core.util.UrlOpenResolver
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.api.StatusType
+import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent
 import ru.pelrorex.modules.statuses.sources.StatusParams
 import ru.pelrorex.modules.statuses.sources.StatusesSource
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+import ru.pelrorex.modules.statuses.ui.delegates.StatusFriendsDelegate
+import ru.pelrorex.modules.statuses.ui.delegates.StatusRepostDelegate
 import ru.pelrorex.modules.statuses.ui.holder.AddNewStatusViewHolder
 import ru.pelrorex.modules.statuses.ui.holder.StatusHolder
 import ru.pelrorex.modules.statuses.ui.items.AddStatusItem
@@ -26,7 +33,11 @@ import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 import javax.inject.Inject
 
-/** A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; NEW and MY start with the add-status row for a signed-in user and take their new statuses on top. */
+/**
+ * A list of statuses of one type (of a tag when tag_id is above 0), paged as it scrolls; NEW and MY
+ * start with the add-status row for a signed-in user and take their new statuses on top. Statuses
+ * are rated, reposted and their authors followed in place.
+ */
 class StatusesListFragment : BaseFragment() {
 
     @Inject
@@ -34,6 +45,13 @@ class StatusesListFragment : BaseFragment() {
 
     @Inject
     lateinit var postedStatusSubject: PublishSubject<StatusItem>
+
+    @Inject lateinit var friendsDelegate: StatusFriendsDelegate
+    @Inject lateinit var friendsManager: StatusFriendsManager
+    @Inject lateinit var rateDelegate: RateDelegate
+    @Inject lateinit var repostDelegate: StatusRepostDelegate
+    @Inject lateinit var uiPrefs: UIPreferences
+    @Inject lateinit var urlResolver: UrlOpenResolver
 
     private lateinit var params: StatusParams
     private val items = mutableListOf<StatusItem>()
@@ -55,11 +73,18 @@ class StatusesListFragment : BaseFragment() {
                     override fun onClick() = NewStatusActivity.start(requireActivity())
                 })
             }
-            return StatusHolder(view).apply { setOnReadMoreTap { id -> openStatus(id) } }
+            return StatusHolder(view).apply {
+                setOnReadMoreTap { id -> openStatus(id) }
+                setOnRepostedStatusTap { id -> openStatus(id) }
+                setOnUrlTap { url -> urlResolver.openUrl(requireContext(), url) {} }
+                setRateCallback(rateDelegate.onRate)
+                setRepostCallback(repostDelegate.onRepost)
+                setOnSubscribeTapCallback { userId, subscribe, done -> friendsDelegate.handleSubscriptionStateChange(userId, subscribe, done) }
+            }
         }
 
         override fun onBindViewHolder(holder: BaseItemHolder<*>, position: Int) = when (holder) {
-            is StatusHolder -> holder.bindData(items[position - addStatus])
+            is StatusHolder -> holder.bindData(items[position - addStatus].apply { subscriptionState = friendsManager.getSubscriptionState(userId) })
             is AddNewStatusViewHolder -> holder.bindData(AddStatusItem(null))
             else -> Unit
         }
@@ -81,6 +106,8 @@ class StatusesListFragment : BaseFragment() {
                 zeroData?.visibility = View.GONE
             }
         }
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onCreate(activity as AppCompatActivity) }
+        friendsManager.friendsChangedSubject.compose(unsubscribeOnDestroy<Set<Long>>()).subscribe { adapter.notifyDataSetChanged() }
         load(true)
     }
 
@@ -99,10 +126,17 @@ class StatusesListFragment : BaseFragment() {
             }
         })
         showState()
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onCreateView(view) }
         return view
     }
 
+    override fun onDestroy() {
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onDestroy() }
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
+        listOf(rateDelegate, repostDelegate, friendsDelegate).forEach { it.onDestroyView() }
         swipeRefresh = null
         progress = null
         zeroData = null
