@@ -25,7 +25,10 @@ import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState
+import ru.pelrorex.modules.match.legacy.entities.EventMessage
 import ru.pelrorex.modules.match.legacy.entities.Game
+import ru.pelrorex.modules.match.legacy.entities.live.LiveMessage
+import ru.pelrorex.modules.match.legacy.entities.live.content.LiveMessageContent
 import ru.pelrorex.modules.match.legacy.ui.items.match.MatchViewItem
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchFooter
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchVoteBar
@@ -34,8 +37,9 @@ import ru.pelrorex.modules.match.ui.items.bookmaker.BookmakerBlockItem
 import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel
 
 /**
- * The rows of the match's info tab: the board with the teams, the vote for the winner, the
- * bookmaker block, the promobet onboarding, a banner and the footer with subscribe and calendar.
+ * The rows of the match's info tab: the board with the teams and the score, the vote for the
+ * winner, the bookmaker block, the promobet onboarding, a banner, the goals and cards, the text
+ * broadcast and the footer with subscribe and calendar.
  */
 class MatchViewAdapter(
     private val context: Context?,
@@ -124,6 +128,8 @@ class MatchViewAdapter(
         bookmakerItem?.let { rows.add(it) }
         promobetItem?.let { rows.add(it) }
         if (bannerLoaded) rows.add(MatchViewItem(BANNER))
+        state?.events?.forEach { rows.add(EventRow(it)) }
+        state?.liveMessages?.forEach { rows.add(LiveRow(it)) }
         if (match != null) rows.add(MatchViewItem(R.layout.view_match_online_footer))
         notifyDataSetChanged()
     }
@@ -136,6 +142,8 @@ class MatchViewAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             R.layout.view_match_board -> BoardHolder(inflater.inflate(viewType, parent, false))
+            R.layout.view_match_event_message -> EventHolder(inflater.inflate(viewType, parent, false))
+            R.layout.view_match_live_message -> LiveHolder(inflater.inflate(viewType, parent, false))
             R.layout.view_match_vote_bar -> VoteHolder(MatchVoteBar(parent.context))
             R.layout.view_match_online_footer -> ViewHolder(footer.also { (it.parent as? ViewGroup)?.removeView(it) })
             PromobetItem.VIEW_TYPE -> OnboardingDrawerViewHolder(inflater.inflate(viewType, parent, false))
@@ -148,7 +156,9 @@ class MatchViewAdapter(
         val item = rows[position]
         when (holder) {
             is BoardHolder -> holder.bind(match!!)
-            is VoteHolder -> (holder.itemView as MatchVoteBar).bind(match!!, state?.userVote?.takeIf { it != NO_VOTE }) { bar, teamId ->
+            is EventHolder -> holder.bind((item as EventRow).event)
+            is LiveHolder -> holder.bind((item as LiveRow).message)
+            is VoteHolder -> (holder.itemView as MatchVoteBar).bind(match!!, state?.userVote?.takeIf { it != NO_VOTE }, state?.votes) { bar, teamId ->
                 callback.onVote(bar, teamId)
             }
             is OnboardingDrawerViewHolder -> holder.bind(item as OnboardingItem, callback, callback)
@@ -164,6 +174,10 @@ class MatchViewAdapter(
         frame.addView(banner)
     }
 
+    private class EventRow(val event: EventMessage) : MatchViewItem(R.layout.view_match_event_message)
+
+    private class LiveRow(val message: LiveMessage) : MatchViewItem(R.layout.view_match_live_message)
+
     private class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private class VoteHolder(view: MatchVoteBar) : RecyclerView.ViewHolder(view)
@@ -175,6 +189,8 @@ class MatchViewAdapter(
         private val guestName: TextView = view.findViewById(R.id.guest_name)
         private val tournament: TextView = view.findViewById(R.id.tournament)
         private val status: TextView = view.findViewById(R.id.status)
+        private val score: TextView = view.findViewById(R.id.score)
+        private val details: TextView = view.findViewById(R.id.details)
         private val broadcast: TextView = view.findViewById(R.id.broadcast)
 
         init {
@@ -192,7 +208,12 @@ class MatchViewAdapter(
             match.homeTeam.logoUrl?.let { imageLoader.loadTeamLogo(it, homeLogo) }
             match.guestTeam.logoUrl?.let { imageLoader.loadTeamLogo(it, guestLogo) }
             tournament.text = match.tournament.name
+            val state = state
+            score.text = state?.score
+            details.text = listOfNotNull(state?.goalsByPeriod, state?.stadium, state?.referee).filter { it.isNotEmpty() }.joinToString("\n")
+            details.visibility = if (details.text.isEmpty()) View.GONE else View.VISIBLE
             status.text = when {
+                !state?.status.isNullOrEmpty() -> state?.status
                 match.isEnded -> itemView.context.getString(R.string.match_status_finished)
                 match.isStarted -> itemView.context.getString(R.string.match_status_live)
                 else -> DateTimeUtils.formatDateAndTime(match.startTime)
@@ -200,6 +221,41 @@ class MatchViewAdapter(
             val link = match.liveLink
             broadcast.visibility = if (link.isNullOrEmpty()) View.GONE else View.VISIBLE
             broadcast.setOnClickListener { link?.let { callback.openLink(it) } }
+        }
+    }
+
+    private class EventHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val minute: TextView = view.findViewById(R.id.minute)
+        private val text: TextView = view.findViewById(R.id.text)
+
+        fun bind(event: EventMessage) {
+            minute.text = event.minute
+            val type = itemView.context.getString(when (event.type) {
+                EventMessage.Type.GOAL -> R.string.match_event_goal
+                EventMessage.Type.YELLOW_CARD -> R.string.match_event_yellow_card
+                EventMessage.Type.RED_CARD -> R.string.match_event_red_card
+            })
+            text.text = itemView.context.getString(R.string.common_concat_with_divider, type, event.playerName)
+            text.gravity = if (event.isHome) android.view.Gravity.START else android.view.Gravity.END
+        }
+    }
+
+    private inner class LiveHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val minute: TextView = view.findViewById(R.id.minute)
+        private val text: TextView = view.findViewById(R.id.text)
+        private val image: ImageView = view.findViewById(R.id.image)
+        private val play: TextView = view.findViewById(R.id.play)
+
+        fun bind(message: LiveMessage) {
+            val content = message.content
+            minute.text = message.minute
+            text.text = content.text
+            image.visibility = if (content is LiveMessageContent.Image) View.VISIBLE else View.GONE
+            if (content is LiveMessageContent.Image) imageLoader.loadLiveImage(content.url, image)
+            play.visibility = if (content is LiveMessageContent.Video) View.VISIBLE else View.GONE
+            play.setOnClickListener {
+                if (content is LiveMessageContent.Video) callback.playVideo(callback.getUrl(content.playId) ?: content.url, false)
+            }
         }
     }
 

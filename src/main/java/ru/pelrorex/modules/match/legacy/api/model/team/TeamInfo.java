@@ -43,6 +43,8 @@ public class TeamInfo {
 
     public List<TeamMatch> getMatches() {
         return matches != null ? matches : Collections.emptyList();
+    }
+
     public String getLogo() {
         return logo;
     }

@@ -8,8 +8,9 @@ import android.widget.TextView
 
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
+import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineStateResponse
 
-/** The vote for the match's winner, the home or the guest team; once voted the panel gives way to the chosen side. */
+/** The vote for the match's winner, the home or the guest team; once voted the panel gives way to the chosen side and the votes so far. */
 class MatchVoteBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     private val panel: View
@@ -26,7 +27,7 @@ class MatchVoteBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         result = findViewById(R.id.vote_result)
     }
 
-    fun bind(match: MatchOnline, userVote: Int?, onVote: (MatchVoteBar, Int) -> Unit) {
+    fun bind(match: MatchOnline, userVote: Int?, votes: MatchOnlineStateResponse.Votes?, onVote: (MatchVoteBar, Int) -> Unit) {
         home.text = match.homeTeam.name
         guest.text = match.guestTeam.name
         home.setOnClickListener { onVote(this, match.homeTeam.id.toInt()) }
@@ -36,7 +37,7 @@ class MatchVoteBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             result.visibility = View.GONE
         } else {
             val choice = if (userVote.toLong() == match.homeTeam.id) match.homeTeam.name else match.guestTeam.name
-            result.text = context.getString(R.string.match_vote_result, choice)
+            result.text = context.getString(R.string.match_vote_result, choice, votes?.home ?: 0, votes?.guest ?: 0)
             hideVotePanel()
         }
     }
