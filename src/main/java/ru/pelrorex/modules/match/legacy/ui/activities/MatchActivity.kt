@@ -185,8 +185,8 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
         private val SHOWN_TABS = setOf(TAB_ONLINE, TAB_SETUP, TAB_TOURNAMENT, TAB_COEFS, TAB_VIDEO, TAB_CHAT, TAB_STATS)
 
         @JvmStatic
-        fun start(context: Context, matchId: Long) {
-            context.startActivity(Intent(context, MatchActivity::class.java).putExtra(EXTRA_MATCH_ID, matchId))
+        fun start(context: Context?, matchId: Long) {
+            context?.startActivity(Intent(context, MatchActivity::class.java).putExtra(EXTRA_MATCH_ID, matchId))
         }
     }
 }
