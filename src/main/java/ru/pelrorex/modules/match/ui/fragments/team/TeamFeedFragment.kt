@@ -383,9 +383,9 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                 Timber.e("can not open content: null runner is built by %s", runnerFactory.javaClass.simpleName)
             }
         } else if (item is FeedMatchItem) {
-            MatchActivity.start(activity, item.id)
+            MatchActivity.start(requireActivity(), item.id)
         } else if (item is FlagmanFeedMatchItem) {
-            MatchActivity.start(activity, item.id)
+            MatchActivity.start(requireActivity(), item.id)
         } else if (item is BookmakerSmallBlockItem) {
             bookmakerSmallBlockCallback.onCoefsClick(item)
         }

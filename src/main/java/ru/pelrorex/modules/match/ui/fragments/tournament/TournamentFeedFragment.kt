@@ -267,7 +267,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             }
         } else if (item is FeedMatchItem) {
             // Both match item types open the match screen. Any other item type is ignored.
-            MatchActivity.start(activity, item.id)
+            MatchActivity.start(requireActivity(), item.id)
         } else if (item is FlagmanFeedMatchItem) {
             MatchActivity.start(activity, item.getId())
         }
