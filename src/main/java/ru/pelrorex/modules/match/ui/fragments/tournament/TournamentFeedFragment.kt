@@ -269,7 +269,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             // Both match item types open the match screen. Any other item type is ignored.
             MatchActivity.start(requireActivity(), item.id)
         } else if (item is FlagmanFeedMatchItem) {
-            MatchActivity.start(activity, item.getId())
+            MatchActivity.start(requireActivity(), item.getId())
         }
     }
 
