@@ -53,7 +53,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
     @Inject lateinit var adRequestMapBuilderFactory: AdRequestMapBuilder.Factory
     @Inject lateinit var appPrefs: AppPreferences
     @Inject lateinit var categoriesManager: CategoriesManager
-    @Inject lateinit var chatDelegate: ChatDelegate
+    @Inject @JvmField var chatDelegate: ChatDelegate? = null
     @Inject lateinit var coefsRepository: BookmakerCoefsRepository
     @Inject lateinit var favManager: FavoritesTaskManager
     @Inject lateinit var hideNotificationTasks: Provider<HideNotificationTask>
@@ -73,7 +73,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
         matchId = intent.getLongExtra(EXTRA_MATCH_ID, 0L)
         selectedTab = savedInstanceState?.getInt(STATE_TAB) ?: TAB_ONLINE
         executor.execute(hideNotificationTasks.get().withParams(matchId.toInt()))
-        chatDelegate.connect(config.apiBaseUrl.trimEnd('/') + "/chat/socket", matchId)
+        chatDelegate!!.connect(config.apiBaseUrl.trimEnd('/') + "/chat/socket", matchId)
         loadMatch(false)
     }
 
@@ -84,7 +84,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
 
     override fun onDestroy() {
         loading?.dispose()
-        chatDelegate.disconnect()
+        chatDelegate?.disconnect()
         super.onDestroy()
     }
 
@@ -106,7 +106,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
             .withSportName(SpecialTargetingHelper.getSportName(categoriesManager.byId(getCategoryId())))
             .build()
 
-    override fun getChatDelegate() = chatDelegate
+    override fun getChatDelegate() = chatDelegate!!
 
     override fun getCoefs() = coefs
 
