@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import io.reactivex.subjects.BehaviorSubject
+import rx.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.favorites.FavoritesManager
