@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.net.CookieManager;
 
+import dagger.Lazy;
 import ru.pelrorex.modules.core.analytics.Analytics;
 import ru.pelrorex.modules.core.api.services.UserApi;
 import ru.pelrorex.modules.core.cache.ICleanUpManager;
@@ -36,13 +37,13 @@ public class AuthManager {
     private final Context context;
     private final CookieManager cookieManager;
     private final ICleanUpManager cleanUpManager;
-    private final Analytics analytics;
+    private final Lazy<Analytics> analytics;
     private final SharedPreferences preferences;
     private final PublishSubject<Integer> states = PublishSubject.create();
 
     public AuthManager(Context context, GoogleSignInRepository googleSignInRepository, UserApi userApi,
                        CookieManager cookieManager, ApplicationConfig config, ICleanUpManager cleanUpManager,
-                       Analytics analytics) {
+                       Lazy<Analytics> analytics) {
         this.context = context;
         this.cookieManager = cookieManager;
         this.cleanUpManager = cleanUpManager;
@@ -105,7 +106,7 @@ public class AuthManager {
     public boolean motivateToAuthorize(@Nullable String event, @Nullable String screen) {
         boolean motivated = motivateToAuthorize();
         if (motivated) {
-            analytics.track("auth/motivate", event, screen);
+            analytics.get().track("auth/motivate", event, screen);
         }
         return motivated;
     }

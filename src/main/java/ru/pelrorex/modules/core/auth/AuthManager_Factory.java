@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.core.auth;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import java.net.CookieManager;
@@ -39,14 +41,14 @@ public final class AuthManager_Factory implements Factory<AuthManager> {
 
   @Override
   public AuthManager get() {
-    return new AuthManager(contextProvider.get(), googleSignInRepositoryProvider.get(), userApiProvider.get(), cookieManagerProvider.get(), applicationConfigProvider.get(), iCleanUpManagerProvider.get(), analyticsProvider.get());
+    return new AuthManager(contextProvider.get(), googleSignInRepositoryProvider.get(), userApiProvider.get(), cookieManagerProvider.get(), applicationConfigProvider.get(), iCleanUpManagerProvider.get(), DoubleCheck.lazy(analyticsProvider));
   }
 
   public static AuthManager_Factory create(Provider<Context> contextProvider, Provider<GoogleSignInRepository> googleSignInRepositoryProvider, Provider<UserApi> userApiProvider, Provider<CookieManager> cookieManagerProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<ICleanUpManager> iCleanUpManagerProvider, Provider<Analytics> analyticsProvider) {
     return new AuthManager_Factory(contextProvider, googleSignInRepositoryProvider, userApiProvider, cookieManagerProvider, applicationConfigProvider, iCleanUpManagerProvider, analyticsProvider);
   }
 
-  public static AuthManager newInstance(Context context, GoogleSignInRepository googleSignInRepository, UserApi userApi, CookieManager cookieManager, ApplicationConfig applicationConfig, ICleanUpManager iCleanUpManager, Analytics analytics) {
+  public static AuthManager newInstance(Context context, GoogleSignInRepository googleSignInRepository, UserApi userApi, CookieManager cookieManager, ApplicationConfig applicationConfig, ICleanUpManager iCleanUpManager, Lazy<Analytics> analytics) {
     return new AuthManager(context, googleSignInRepository, userApi, cookieManager, applicationConfig, iCleanUpManager, analytics);
   }
 }
