@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.modules.core.user.AppPreferences;
@@ -37,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * texts of the main screen (toolbar, list, drawer). Not a test: surefire runs it only when named.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenRun {
 
     private static final String APPLICATION = "ru.pelrorex.SportsApplication";
@@ -47,24 +51,30 @@ public class MainScreenRun {
     @Test
     public void run() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(System.getProperty("stub.data", "stubs/server/sample-data.json")))) {
-            Application plain = RuntimeEnvironment.getApplication();
-            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
-            Application app = boot(plain);
             System.out.println("stub server: " + server.baseUrl());
-
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(app, SPLASH);
-            Intent next = launch(launcher);
-            if (!MAIN.equals(next.getComponent().getClassName())) {
-                System.out.println("first start: " + next.getComponent().getShortClassName() + "; starting again");
-                next = launch(launcher);
-            }
-            ActivityController<? extends Activity> main = Robolectric.buildActivity(activityClass(MAIN), next).setup();
-            settle(3_000);
-            View root = main.get().getWindow().getDecorView();
-            print("toolbar and list", root, false);
-            print("drawer", root, true);
+            View root = startMainScreen(server);
+            print("toolbar and list", texts(root, false));
+            openDrawer(root);
+            print("drawer", texts(root, true));
         }
+    }
+
+    /** Boots the app against [server], follows the splash to MainActivity and returns its window's view. */
+    static View startMainScreen(StubServer server) throws Exception {
+        Application plain = RuntimeEnvironment.getApplication();
+        new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+        Application app = boot(plain);
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, SPLASH);
+        Intent next = launch(launcher);
+        if (!MAIN.equals(next.getComponent().getClassName())) {
+            System.out.println("first start: " + next.getComponent().getShortClassName() + "; starting again");
+            next = launch(launcher);
+        }
+        ActivityController<? extends Activity> main = Robolectric.buildActivity(activityClass(MAIN), next).setup();
+        settle(3_000);
+        return main.get().getWindow().getDecorView();
     }
 
     /** Makes SportsApplication the application of this process (after the preference is set) and creates it. */
@@ -116,11 +126,27 @@ public class MainScreenRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void print(String title, View root, boolean drawer) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts, drawer, false);
+    /** Opens the sidebar drawer, which stays hidden while closed. */
+    static void openDrawer(View view) throws InterruptedException {
+        if (view instanceof DrawerLayout) {
+            ((DrawerLayout) view).openDrawer(Gravity.START, false);
+            settle(500);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) openDrawer(group.getChildAt(i));
+        }
+    }
+
+    private static void print(String title, List<String> texts) {
         System.out.println("== " + title);
         texts.forEach(text -> System.out.println("  " + text));
+    }
+
+    /** The texts of the shown views of the drawer, or of the rest of the screen. */
+    static List<String> texts(View root, boolean drawer) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts, drawer, false);
+        return texts;
     }
 
     /** The texts of the shown views: those of the drawer or of the rest of the screen. */
