@@ -113,10 +113,10 @@ final class CoreCalls {
         return answer;
     }
 
-    /** Keeps a message to the editors from the session's user. */
+    /** Keeps a message to the editors, from the session's user when one is signed in. */
     private static Object feedback(Call call) {
         JsonObject message = new JsonObject();
-        message.addProperty("user_id", call.signedIn());
+        message.addProperty("user_id", call.userId());
         message.addProperty("subject", Objects.toString(call.param("subject"), ""));
         message.addProperty("body", call.required("body"));
         call.store.add("feedback", message);

@@ -38,8 +38,9 @@ class PushManager(
 
     fun getPreferences(): PushPreferences = preferences
 
-    /** Fetches the current token, then sends it with the settings. */
+    /** Fetches the current token, then sends it with the settings (none without Play services). */
     fun registerAndUpdateSettings() {
+        if (hasGPSIssues()) return
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             val token = if (task.isSuccessful) task.result else null
             if (token.isNullOrEmpty()) {

@@ -12,7 +12,7 @@ class AboutAppActivity : ToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_app)
-        setTitle(R.string.app_info)
+        setTitle(R.string.sidebar_about_app)
         val info = packageManager.getPackageInfo(packageName, 0)
         findViewById<TextView>(R.id.text).text = getString(R.string.about_app_version, info.versionName)
     }

@@ -1,0 +1,190 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.nio.file.Paths;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.R;
+import ru.pelrorex.modules.core.push.PushService;
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Core's jobs, each reached from the program's start the way the code reaches it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoreJobsTest {
+
+    private static final String DATA = "stubs/server/sample-data.json";
+
+    @Test
+    public void theSidebarsAboutItemShowsTheVersion() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity about = runSidebarItem(MainScreenRun.startMainScreen(server), "О приложении");
+            assertTrue(texts(about).contains("Версия 1.0"));
+        }
+    }
+
+    @Test
+    public void theSidebarsOurAppsItemListsTheServersApps() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity apps = runSidebarItem(MainScreenRun.startMainScreen(server), "Наши приложения");
+            assertTrue(texts(apps).contains("Football Scores"));
+        }
+    }
+
+    @Test
+    public void theSidebarsFeedbackItemSendsTheMessageToTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity feedback = runSidebarItem(MainScreenRun.startMainScreen(server), "Обратная связь");
+            ((EditText) feedback.findViewById(R.id.text)).setText("The app is fine");
+            tap(feedback.getWindow().getDecorView(), "Отправить");
+            idle(2_000);
+            assertTrue(server.store.list("feedback").get(0).getAsJsonObject().get("body").getAsString().startsWith("The app is fine"));
+        }
+    }
+
+    @Test
+    public void theSidebarsInvaluableLeagueItemOpensThePromo() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity league = runSidebarItem(MainScreenRun.startMainScreen(server), "Бесценная лига");
+            tap(league.getWindow().getDecorView(), "Голосовать");
+            assertEquals("http://link.example/promo-widget", shadowOf(league).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void theSettingsAccountEntrySignsInAgainstTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity settings = runSidebarItem(MainScreenRun.startMainScreen(server), "Настройки");
+            tap(settings.getWindow().getDecorView(), "Войти");
+            Activity account = startNext(settings);
+            ((EditText) account.findViewById(R.id.login)).setText("anna");
+            ((EditText) account.findViewById(R.id.password)).setText("anna-secret");
+            tap(account.getWindow().getDecorView(), "Войти");
+            idle(2_000);
+            assertEquals(3, server.store.object("sessions").size());
+            assertTrue(texts(account).toString(), texts(account).contains("Anna Petrova"));
+        }
+    }
+
+    @Test
+    public void theFavouritesAddButtonSearchesTheServersTags() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            root.findViewById(R.id.add_button).performClick();
+            idle(1_000);
+            Activity search = startNext(activityOf(root));
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
+            idle(3_000);
+            assertTrue(texts(search).toString(), texts(search).contains("Spartak Moscow"));
+        }
+    }
+
+    @Test
+    public void aPushOpensItsLinkThroughAppLinkActivity() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            MainScreenRun.startMainScreen(server);
+            PushService service = Robolectric.buildService(PushService.class).create().get();
+            service.onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(Map.of(
+                    "type", "main", "event_id", "1", "title", "Derby", "body", "Spartak won", "message_id", "m1")).build());
+            NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification notification = shadowOf(manager).getAllNotifications().get(0);
+            Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+            Activity link = Robolectric.buildActivity(AppLinkActivity.class, open).setup().get();
+            idle(1_000);
+            Activity main = startNext(link);
+            assertTrue(texts(main).toString(), texts(main).contains("Spartak wins the derby"));
+        }
+    }
+
+    private static java.util.List<String> texts(Activity activity) {
+        return MainScreenRun.texts(activity.getWindow().getDecorView(), false);
+    }
+
+    /** The activity whose window holds [root]. */
+    static Activity activityOf(View root) {
+        Context context = root.findViewById(android.R.id.content).getContext();
+        while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return (Activity) context;
+    }
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent) and lets the screen settle. */
+    static void tap(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + ": " + MainScreenRun.texts(root, false) + MainScreenRun.texts(root, true));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle(1_000);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the screen that [from] asked for and returns it, set up and settled. */
+    static Activity startNext(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, next).setup().get();
+        idle(2_000);
+        return activity;
+    }
+
+    /** Opens the drawer of the main screen [root], taps its item [title] and returns the screen it opens. */
+    static Activity runSidebarItem(View root, String title) throws Exception {
+        MainScreenRun.openDrawer(root);
+        tap(root, title);
+        return startNext(activityOf(root));
+    }
+
+    /** Runs the main looper for [ms], letting the background calls answer. */
+    static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
