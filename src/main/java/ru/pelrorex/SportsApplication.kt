@@ -35,7 +35,8 @@ import ru.pelrorex.modules.match.di.modules.MatchModule
 
 /**
  * The application: builds the app's Dagger component, hands it out through [injector] and starts
- * the app-wide services (local database, lifecycle listener, remote config, server config, mirrors).
+ * the app-wide services (local database, lifecycle listener, remote config, server config, mirrors,
+ * favourites sync).
  */
 class SportsApplication : Application(), InjectorProvider {
 
@@ -80,6 +81,7 @@ class SportsApplication : Application(), InjectorProvider {
         remoteConfig.init()
         hostChangeFacade.sync()
         serverConfig.loadConfig()
+        component.getFavoritesSynchronizationManager().start()
         specialTargetingUserGroupProvider.init()
         specialTargetingSegmentsProvider.init()
     }

@@ -84,29 +84,33 @@ public class CoreJobsTest {
     @Test
     public void theSettingsAccountEntrySignsInAgainstTheServer() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            Activity settings = runSidebarItem(MainScreenRun.startMainScreen(server), "Настройки");
-            tap(settings.getWindow().getDecorView(), "Войти");
-            Activity account = startNext(settings);
-            ((EditText) account.findViewById(R.id.login)).setText("anna");
-            ((EditText) account.findViewById(R.id.password)).setText("anna-secret");
-            tap(account.getWindow().getDecorView(), "Войти");
-            idle(2_000);
+            Activity account = signIn(MainScreenRun.startMainScreen(server));
             assertEquals(3, server.store.object("sessions").size());
             assertTrue(texts(account).toString(), texts(account).contains("Anna Petrova"));
         }
     }
 
     @Test
-    public void theFavouritesAddButtonSearchesTheServersTags() throws Exception {
+    public void theFavouritesAddButtonSearchesAndActsOnTheServersData() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = MainScreenRun.startMainScreen(server);
+            signIn(root);
             MainScreenRun.openDrawer(root);
             root.findViewById(R.id.add_button).performClick();
             idle(1_000);
             Activity search = startNext(activityOf(root));
             ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
             idle(3_000);
-            assertTrue(texts(search).toString(), texts(search).contains("Spartak Moscow"));
+            assertTrue(texts(search).toString(), texts(search).containsAll(java.util.List.of("Spartak Moscow", "Boris Spartakov", "Spartak fans")));
+            View blog = find(search.getWindow().getDecorView(), "Spartak fans");
+            while (blog.findViewById(R.id.addButton) == null) blog = (View) blog.getParent();
+            for (View button : new View[] {search.findViewById(R.id.addButton), search.findViewById(R.id.friendButton), blog.findViewById(R.id.addButton)}) {
+                button.performClick();
+                idle(2_000);
+            }
+            assertEquals("[1040,1010]", server.store.object("favorite_tags").get("1").toString());
+            assertEquals("[3,2]", server.store.object("friends").get("1").toString());
+            assertEquals("[5]", server.store.object("blog_subscriptions").get("1").toString());
         }
     }
 
@@ -125,6 +129,18 @@ public class CoreJobsTest {
             Activity main = startNext(link);
             assertTrue(texts(main).toString(), texts(main).contains("Spartak wins the derby"));
         }
+    }
+
+    /** Signs in as the sample data's first user through Settings and its account entry; returns the account screen. */
+    private static Activity signIn(View root) throws Exception {
+        Activity settings = runSidebarItem(root, "Настройки");
+        tap(settings.getWindow().getDecorView(), "Войти");
+        Activity account = startNext(settings);
+        ((EditText) account.findViewById(R.id.login)).setText("anna");
+        ((EditText) account.findViewById(R.id.password)).setText("anna-secret");
+        tap(account.getWindow().getDecorView(), "Войти");
+        idle(2_000);
+        return account;
     }
 
     private static java.util.List<String> texts(Activity activity) {
