@@ -11,6 +11,7 @@ import ru.pelrorex.di.components.AppComponent
 import ru.pelrorex.di.components.DaggerAppComponent
 import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.bookmaker.bonus.di.modules.BookmakerBonusModule
+import ru.pelrorex.modules.comments.push.directreply.PushDirectReplyCommentHandler
 import ru.pelrorex.modules.core.ab.ABTest
 import ru.pelrorex.modules.core.ads.ContentUrlHelper
 import ru.pelrorex.modules.core.ads.special.SpecialTargetingSegmentsProvider
@@ -36,7 +37,7 @@ import ru.pelrorex.modules.match.di.modules.MatchModule
 /**
  * The application: builds the app's Dagger component, hands it out through [injector] and starts
  * the app-wide services (local database, lifecycle listener, remote config, server config, mirrors,
- * favourites sync).
+ * favourites sync, the comment-reply push receiver).
  */
 class SportsApplication : Application(), InjectorProvider {
 
@@ -82,6 +83,7 @@ class SportsApplication : Application(), InjectorProvider {
         hostChangeFacade.sync()
         serverConfig.loadConfig()
         component.getFavoritesSynchronizationManager().start()
+        PushDirectReplyCommentHandler.init()
         specialTargetingUserGroupProvider.init()
         specialTargetingSegmentsProvider.init()
     }

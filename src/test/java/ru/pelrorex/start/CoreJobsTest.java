@@ -18,6 +18,8 @@ import androidx.appcompat.widget.SearchView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -101,7 +103,7 @@ public class CoreJobsTest {
             Activity search = startNext(activityOf(root));
             ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
             idle(3_000);
-            assertTrue(texts(search).toString(), texts(search).containsAll(java.util.List.of("Spartak Moscow", "Boris Spartakov", "Spartak fans")));
+            assertTrue(texts(search).toString(), texts(search).containsAll(List.of("Spartak Moscow", "Boris Spartakov", "Spartak fans")));
             View blog = find(search.getWindow().getDecorView(), "Spartak fans");
             while (blog.findViewById(R.id.addButton) == null) blog = (View) blog.getParent();
             for (View button : new View[] {search.findViewById(R.id.addButton), search.findViewById(R.id.friendButton), blog.findViewById(R.id.addButton)}) {
@@ -118,17 +120,44 @@ public class CoreJobsTest {
     public void aPushOpensItsLinkThroughAppLinkActivity() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             MainScreenRun.startMainScreen(server);
-            PushService service = Robolectric.buildService(PushService.class).create().get();
-            service.onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(Map.of(
-                    "type", "main", "event_id", "1", "title", "Derby", "body", "Spartak won", "message_id", "m1")).build());
-            NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-            Notification notification = shadowOf(manager).getAllNotifications().get(0);
+            Notification notification = push("type", "main", "event_id", "1", "title", "Derby", "body", "Spartak won", "message_id", "m1").get(0);
             Intent open = shadowOf(notification.contentIntent).getSavedIntent();
             Activity link = Robolectric.buildActivity(AppLinkActivity.class, open).setup().get();
             idle(1_000);
             Activity main = startNext(link);
             assertTrue(texts(main).toString(), texts(main).contains("Spartak wins the derby"));
         }
+    }
+
+    @Test
+    public void matchPushesPostTheMatchWithASummaryOfItsMessages() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            MainScreenRun.startMainScreen(server);
+            push("type", "match", "event_id", "9001", "title", "Spartak - CSKA", "body", "Goal! 1:0", "categoryId", "208");
+            List<Notification> all = push("type", "match", "event_id", "9001", "title", "Spartak - CSKA", "body", "Goal! 2:0", "categoryId", "208");
+            assertEquals(3, all.size());
+            String summary = all.stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0).findFirst().get()
+                    .extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString();
+            assertTrue(summary, summary.contains("Goal! 1:0") && summary.contains("Goal! 2:0"));
+        }
+    }
+
+    @Test
+    public void aCommentReplyPushOffersTheDirectReply() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            MainScreenRun.startMainScreen(server);
+            Notification reply = push("type", "comments_reply", "event_id", "501", "objectId", "77", "docTypeId", "7", "body", "I agree").get(0);
+            assertEquals(1, reply.actions[0].getRemoteInputs().length);
+        }
+    }
+
+    /** Hands the push of these data keys and values to PushService; returns the notifications posted so far. */
+    private static List<Notification> push(String... data) {
+        Map<String, String> map = new HashMap<>();
+        for (int i = 0; i < data.length; i += 2) map.put(data[i], data[i + 1]);
+        PushService service = Robolectric.buildService(PushService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(map).build());
+        return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
     /** Signs in as the sample data's first user through Settings and its account entry; returns the account screen. */
@@ -143,7 +172,7 @@ public class CoreJobsTest {
         return account;
     }
 
-    private static java.util.List<String> texts(Activity activity) {
+    private static List<String> texts(Activity activity) {
         return MainScreenRun.texts(activity.getWindow().getDecorView(), false);
     }
 
