@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.lang.ref.WeakReference
+import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
@@ -11,12 +12,15 @@ import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.user.AppPreferences
+import ru.pelrorex.modules.feed.cache.params.FeedParams
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import timber.log.Timber
 
 /**
- * Opens what an app link points to: the main screen, the tour (through [tourRunnerFactory]) or,
- * for a link the app has no screen for, its web page. Screens open over the registered screen,
- * else through the [router].
+ * Opens what an app link points to: the main screen, the tour (through [tourRunnerFactory]), a
+ * news item, article, blog post or match, or, for a link the app has no screen for, its web page.
+ * Screens open over the registered screen, else through the [router].
  */
 class AppLinkHandler(
         private val appContext: Context,
@@ -40,6 +44,10 @@ class AppLinkHandler(
             AppLinkHost.MAIN_ACTIVITY, AppLinkHost.MAIN_PAGE, AppLinkHost.MAIN_FEED -> openMain(appLink)
             AppLinkHost.TOUR -> tourRunnerFactory.build().run(router)
             AppLinkHost.UNDEFINED -> handleAppLink(appLink.url, appLink.fallbackUrl.orEmpty())
+            AppLinkHost.NEWS -> openContent(appLink, DocType.NEWS, "news_single_source")
+            AppLinkHost.ARTICLE -> openContent(appLink, DocType.MATERIAL, "articles_single_source")
+            AppLinkHost.BLOG_POST -> openContent(appLink, DocType.BLOG_POST, "post_single_source")
+            AppLinkHost.MATCH -> MatchActivity.start(context(), appLink.id)
             else -> openWebPage(appLink.fallbackUrl)
         }
     }
@@ -58,6 +66,12 @@ class AppLinkHandler(
         val intent = MainActivity.createIntent(context())
         if (appLink.params.getBoolean(KEY_REORDER_TO_FRONT)) intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         start(intent)
+    }
+
+    /** The news, article or blog post of the link's id, from the single-item source of [sourceKey]. */
+    private fun openContent(appLink: AppLink, docType: DocType, sourceKey: String) {
+        val params = FeedParams().apply { id = appLink.id; this.docType = docType }
+        start(ContentActivity.createIntent(context(), sourceKey, params))
     }
 
     private fun openWebPage(url: String?) {
