@@ -80,6 +80,8 @@ class InitializationManager(private val injector: Injector) : IInitializationMan
         if (injected) return
         injector.component<AppComponent>().inject(this)
         injected = true
+        // Favourites changed here reach the server, and a sign-in merges the server's into them.
+        syncManager.start()
     }
 
     private companion object {

@@ -11,12 +11,13 @@ import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.user.AppPreferences
+import ru.pelrorex.modules.match.ui.activities.TagActivity
 import timber.log.Timber
 
 /**
- * Opens what an app link points to: the main screen, the tour (through [tourRunnerFactory]) or,
- * for a link the app has no screen for, its web page. Screens open over the registered screen,
- * else through the [router].
+ * Opens what an app link points to: the main screen, the tour (through [tourRunnerFactory]), a
+ * tag's page or, for a link the app has no screen for, its web page. Screens open over the
+ * registered screen, else through the [router].
  */
 class AppLinkHandler(
         private val appContext: Context,
@@ -39,6 +40,7 @@ class AppLinkHandler(
         when (appLink.host) {
             AppLinkHost.MAIN_ACTIVITY, AppLinkHost.MAIN_PAGE, AppLinkHost.MAIN_FEED -> openMain(appLink)
             AppLinkHost.TOUR -> tourRunnerFactory.build().run(router)
+            AppLinkHost.TAG -> start(TagActivity.createIntent(context(), appLink.id))
             AppLinkHost.UNDEFINED -> handleAppLink(appLink.url, appLink.fallbackUrl.orEmpty())
             else -> openWebPage(appLink.fallbackUrl)
         }

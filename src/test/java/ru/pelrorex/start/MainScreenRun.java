@@ -117,7 +117,7 @@ public class MainScreenRun {
         throw new AssertionError("the splash started no screen within " + WAIT_MS + " ms");
     }
 
-    private static void settle(long ms) throws InterruptedException {
+    static void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ enum class AppLinkHost(val value: String) {
     STATUS("status"),
     STATUS_COMMENT("status_comment"),
     COMMENTS_REPLY("comments_reply"),
+    TAG("tag"),
     TRIBUNA_NEWS("/news/"),
     TRIBUNA_TOP_NEWS("/top/"),
     TRIBUNA_FOOTBALL("/football/"),

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -18,9 +19,17 @@ abstract class TagPagerActivity : ToolbarActivity() {
 
     class Page(@StringRes val title: Int, val create: () -> Fragment)
 
+    private var name: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tag_pager)
+        // The pages' fragments title the screen as they would alone; the page keeps the tag's name.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                name?.let { title = it }
+            }
+        }, false)
     }
 
     protected fun showLoading() {
@@ -34,6 +43,7 @@ abstract class TagPagerActivity : ToolbarActivity() {
     }
 
     protected fun showPages(name: String?, pages: List<Page>, selected: Int = 0) {
+        this.name = name
         title = name
         findViewById<View>(R.id.progress).visibility = View.GONE
         findViewById<View>(R.id.error).visibility = View.GONE

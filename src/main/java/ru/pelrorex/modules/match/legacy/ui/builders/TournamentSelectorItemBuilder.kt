@@ -14,8 +14,8 @@ import ru.pelrorex.modules.match.legacy.api.model.Season
  */
 object TournamentSelectorItemBuilder {
 
-    /** Id of the "all tournaments" item; no tournament has id 0. */
-    const val ALL_TOURNAMENTS_ID = 0L
+    /** Id of the "all tournaments" item, which the view models send as no tournament. */
+    const val ALL_TOURNAMENTS_ID = -1L
 
     @JvmStatic
     fun build(vararg seasons: BaseSeason): Array<Selector.Item> = seasons.map(::toItem).toTypedArray()

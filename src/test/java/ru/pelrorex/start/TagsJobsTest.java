@@ -1,0 +1,182 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.R;
+import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
+import ru.pelrorex.modules.match.ui.activities.TeamActivity;
+import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The tag pages (team, player, tournament) and favourites editing, from the program's start against
+ * the stub server: a page opens by the intent a team or player name starts, or from the sidebar.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TagsJobsTest {
+
+    private static final String DATA = "stubs/server/sample-data.json";
+
+    @Test
+    public void aTeamsPageShowsItsFeedMatchesSquadAndRecord() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View page = page(server, TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 1010), "Spartak Moscow");
+            assertTrue(texts(page).contains("Spartak wins the derby"));
+            assertTrue(tab(page, 1).contains("Spartak Moscow - Zenit"));
+            assertTrue(tab(page, 2).contains("Ivan Forward"));
+            List<String> record = tab(page, 3);
+            assertEquals("2", record.get(record.indexOf("Забито") + 1));
+        }
+    }
+
+    @Test
+    public void aPlayersPageShowsHisCareerAndMatches() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View page = page(server, PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 7001), "Ivan Forward");
+            assertTrue(texts(page).contains("2023/24"));
+            assertTrue(tab(page, 1).contains("Spartak Moscow 2 - 1 Zenit"));
+        }
+    }
+
+    @Test
+    public void aTournamentsPageShowsItsPlayersRatings() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View page = page(server, TournamentActivity.createIntent(RuntimeEnvironment.getApplication(), 501), "Premier League");
+            assertTrue(tab(page, 3).contains("Ivan Forward"));
+        }
+    }
+
+    @Test
+    public void aTagFoundFromTheSidebarOpensTheTagsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            click(search(MainScreenRun.startMainScreen(server), "Spartak", "Spartak Moscow"));
+            View page = open(nextStarted());
+            assertEquals("Spartak Moscow", title(page));
+            assertTrue(texts(page).contains("How Spartak plays"));
+        }
+    }
+
+    @Test
+    public void aTeamFoundFromTheSidebarJoinsTheServersFavourites() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            signIn();
+            View row = search(main, "Zenit", "Zenit");
+            while (row.findViewById(R.id.addButton) == null) row = (View) row.getParent();
+            click(row.findViewById(R.id.addButton));
+            MainScreenRun.settle(3_000);
+            assertTrue(server.store.related("favorite_tags", "1").contains("1012"));
+        }
+    }
+
+    /** Boots the app and opens the tag's page as a click on the tag's name does, titled with its name. */
+    private static View page(StubServer server, Intent intent, String name) throws Exception {
+        MainScreenRun.startMainScreen(server);
+        View page = open(intent);
+        assertEquals(name, title(page));
+        return page;
+    }
+
+    /** Searches from the sidebar's favourites (their add button) and returns the found tag's name. */
+    private static View search(View main, String query, String name) throws Exception {
+        MainScreenRun.openDrawer(main);
+        click(main.findViewById(R.id.add_button));
+        View search = open(nextStarted());
+        find(search, SearchView.class).setQuery(query, true);
+        MainScreenRun.settle(3_000);
+        return withText(search, name);
+    }
+
+    /** Signs anna in on the login screen, as the app opens it for an action that needs a user. */
+    private static void signIn() throws Exception {
+        Intent login = new Intent().setClassName(RuntimeEnvironment.getApplication(), "ru.pelrorex.modules.core.ui.activities.auth.LoginActivity");
+        View form = open(login);
+        ((EditText) form.findViewById(R.id.login)).setText("anna");
+        ((EditText) form.findViewById(R.id.password)).setText("anna-secret");
+        click(form.findViewById(R.id.loginButton));
+        MainScreenRun.settle(3_000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        MainScreenRun.settle(3_000);
+        return activity.getWindow().getDecorView();
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        MainScreenRun.settle(500);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", started);
+        return started;
+    }
+
+    private static String title(View page) {
+        return String.valueOf(((Activity) page.findViewById(android.R.id.content).getContext()).getTitle());
+    }
+
+    private static List<String> tab(View page, int index) throws InterruptedException {
+        find(page, ViewPager.class).setCurrentItem(index, false);
+        MainScreenRun.settle(3_000);
+        return texts(page);
+    }
+
+    private static List<String> texts(View page) {
+        return MainScreenRun.texts(page, false);
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes clicks. */
+    private static void click(View view) throws InterruptedException {
+        assertNotNull(view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        MainScreenRun.settle(1_000);
+    }
+
+    private static View withText(View view, String text) {
+        return find(view, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        return type.cast(find(view, type::isInstance));
+    }
+
+    private static View find(View view, Predicate<View> wanted) {
+        if (wanted.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), wanted);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
