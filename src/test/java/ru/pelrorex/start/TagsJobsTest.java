@@ -23,6 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import ru.pelrorex.R;
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivityWithEditMode;
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivityWithEditMode.Mode;
 import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
@@ -88,12 +90,30 @@ public class TagsJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View main = MainScreenRun.startMainScreen(server);
             signIn();
-            View row = search(main, "Zenit", "Zenit");
-            while (row.findViewById(R.id.addButton) == null) row = (View) row.getParent();
-            click(row.findViewById(R.id.addButton));
+            click(inRow(search(main, "Zenit", "Zenit"), R.id.addButton));
             MainScreenRun.settle(3_000);
             assertTrue(server.store.related("favorite_tags", "1").contains("1012"));
         }
+    }
+
+    @Test
+    public void aFavouriteRemovedInEditModeLeavesTheServersFavourites() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            MainScreenRun.startMainScreen(server);
+            signIn();
+            View list = open(FavouriteTagsActivityWithEditMode.createIntent(RuntimeEnvironment.getApplication(), Mode.EDIT_MODE));
+            click(inRow(withText(list, "Premier League"), R.id.closeIcon));
+            shadowOf(activity(list)).clickMenuItem(R.id.menu_save_favorites);
+            MainScreenRun.settle(3_000);
+            assertEquals(List.of(), server.store.related("favorite_tags", "1"));
+        }
+    }
+
+    /** The view of that id in the list row that shows [name]. */
+    private static View inRow(View name, int id) {
+        assertNotNull(name);
+        while (name.findViewById(id) == null) name = (View) name.getParent();
+        return name.findViewById(id);
     }
 
     /** Boots the app and opens the tag's page as a click on the tag's name does, titled with its name. */
@@ -139,8 +159,12 @@ public class TagsJobsTest {
         return started;
     }
 
+    private static Activity activity(View window) {
+        return (Activity) window.findViewById(android.R.id.content).getContext();
+    }
+
     private static String title(View page) {
-        return String.valueOf(((Activity) page.findViewById(android.R.id.content).getContext()).getTitle());
+        return String.valueOf(activity(page).getTitle());
     }
 
     private static List<String> tab(View page, int index) throws InterruptedException {
