@@ -15,12 +15,13 @@ import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.feed.cache.params.FeedParams
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.ui.activities.TagActivity
 import timber.log.Timber
 
 /**
  * Opens what an app link points to: the main screen, the tour (through [tourRunnerFactory]), a
- * news item, article, blog post or match, or, for a link the app has no screen for, its web page.
- * Screens open over the registered screen, else through the [router].
+ * news item, article, blog post, match or tag's page, or, for a link the app has no screen for, its
+ * web page. Screens open over the registered screen, else through the [router].
  */
 class AppLinkHandler(
         private val appContext: Context,
@@ -43,6 +44,7 @@ class AppLinkHandler(
         when (appLink.host) {
             AppLinkHost.MAIN_ACTIVITY, AppLinkHost.MAIN_PAGE, AppLinkHost.MAIN_FEED -> openMain(appLink)
             AppLinkHost.TOUR -> tourRunnerFactory.build().run(router)
+            AppLinkHost.TAG -> start(TagActivity.createIntent(context(), appLink.id))
             AppLinkHost.UNDEFINED -> handleAppLink(appLink.url, appLink.fallbackUrl.orEmpty())
             AppLinkHost.NEWS -> openContent(appLink, DocType.NEWS, "news_single_source")
             AppLinkHost.ARTICLE -> openContent(appLink, DocType.MATERIAL, "articles_single_source")
