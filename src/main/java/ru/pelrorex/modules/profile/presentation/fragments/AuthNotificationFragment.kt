@@ -85,9 +85,8 @@ class AuthNotificationFragment() : BaseFragment() {
         // Locks this screen to portrait as soon as its view is created.
         activity?.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
-        authDelegate.onCreateView(view)
-
         return densityInference.inflate(R.layout.fragment_not_auth_notifications, container, false)
+            .also { authDelegate.onCreateView(it) }
     }
 
     override fun onAttach(context: Context) {

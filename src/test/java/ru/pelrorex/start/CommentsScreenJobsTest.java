@@ -1,0 +1,111 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.R;
+import ru.pelrorex.stubserver.Store;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The comments of a content page from the program's start (a news item of the index feed, its
+ * "all comments" button), against the stand-in server; writing signs in as anna on the way.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommentsScreenJobsTest {
+
+    private Activity content;
+
+    @Test
+    public void theContentPagesAllCommentsButtonOpensTheServersComments() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Activity comments = openComments(server);
+            assertTrue(MainScreenRun.texts(Taps.root(comments), false).contains("Lucky goal in the end."));
+        }
+    }
+
+    @Test
+    public void aSignedInUserPostsRepliesToAndEditsComments() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Activity comments = openComments(server);
+            Activity form = writeSignedIn(comments);
+            Taps.type(Taps.root(form), R.id.input, "What a derby");
+            shadowOf(form).clickMenuItem(R.id.action_send);
+            Taps.settle(2_000);
+            Taps.returnResult(form, comments);
+            String posted = Store.text(server.store.find("comments", "text", "What a derby"), "id");
+            assertEquals("1", Store.text(server.store.find("comments", "id", posted), "user_id"));
+            Taps.find(Taps.root(comments), "What a derby");
+
+            Taps.click(Taps.root(comments), "Ответить");
+            Activity reply = Taps.next(comments);
+            Taps.type(Taps.root(reply), R.id.input, "Agreed, what a derby");
+            reply.findViewById(R.id.send_button).performClick();
+            Taps.settle(2_000);
+            String answer = Store.text(server.store.find("comments", "text", "Agreed, what a derby"), "id");
+            assertEquals(posted, Store.text(server.store.find("comments", "id", answer), "parent_id"));
+
+            Activity again = allComments();
+            commentMenu(again, "Agreed, what a derby", "Изменить");
+            Activity edit = Taps.next(again);
+            Taps.type(Taps.root(edit), R.id.input, "Agreed, a great derby");
+            shadowOf(edit).clickMenuItem(R.id.action_send);
+            Taps.settle(2_000);
+            assertEquals("Agreed, a great derby", Store.text(server.store.find("comments", "id", answer), "text"));
+        }
+    }
+
+    @Test
+    public void theComplaintMenuPutsAnAuthorOnTheBlacklist() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            writeSignedIn(openComments(server)).finish();
+            commentMenu(allComments(), "Lucky goal in the end.", "В чёрный список");
+            Taps.settle(1_000);
+            assertTrue(server.store.related("blacklist", "1").contains("3"));
+        }
+    }
+
+    /** Opens the first news item of the main screen and its comments screen. */
+    private Activity openComments(StubServer server) throws Exception {
+        Activity main = Taps.activity(MainScreenRun.startMainScreen(server));
+        Taps.click(Taps.root(main), "Spartak wins the derby");
+        content = Taps.next(main);
+        assertTrue(MainScreenRun.texts(Taps.root(content), false).contains("Derby won at last!"));
+        return allComments();
+    }
+
+    private Activity allComments() throws Exception {
+        Taps.click(Taps.root(content), "Все комментарии");
+        return Taps.next(content);
+    }
+
+    /** The write button of a signed-out user: the login screen, then the new comment form. */
+    private static Activity writeSignedIn(Activity comments) throws Exception {
+        comments.findViewById(R.id.fab).performClick();
+        Taps.signIn(Taps.next(comments), "anna", "anna-secret");
+        return Taps.next(comments);
+    }
+
+    /** Chooses [action] of the menu of the comment that reads [text]. */
+    private static void commentMenu(Activity comments, String text, String action) throws InterruptedException {
+        View row = Taps.find(Taps.root(comments), text);
+        while (row.findViewById(R.id.complaint_area) == null) row = (View) row.getParent();
+        row.findViewById(R.id.complaint_area).performClick();
+        Taps.settle(300);
+        Taps.clickRow(shadowOf(comments.getApplication()).getLatestPopupWindow().getContentView(), action);
+    }
+}
