@@ -11,6 +11,7 @@ import ru.pelrorex.di.components.AppComponent
 import ru.pelrorex.di.components.DaggerAppComponent
 import ru.pelrorex.di.modules.AppModule
 import ru.pelrorex.modules.bookmaker.bonus.di.modules.BookmakerBonusModule
+import ru.pelrorex.modules.comments.push.directreply.PushDirectReplyCommentHandler
 import ru.pelrorex.modules.core.ab.ABTest
 import ru.pelrorex.modules.core.ads.ContentUrlHelper
 import ru.pelrorex.modules.core.ads.special.SpecialTargetingSegmentsProvider
@@ -82,5 +83,6 @@ class SportsApplication : Application(), InjectorProvider {
         serverConfig.loadConfig()
         specialTargetingUserGroupProvider.init()
         specialTargetingSegmentsProvider.init()
+        PushDirectReplyCommentHandler.init()
     }
 }

@@ -1,17 +1,30 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.core.app.RemoteInput;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import ru.pelrorex.R;
+import ru.pelrorex.modules.core.push.PushService;
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
 
@@ -70,12 +83,44 @@ public class CommentsScreenJobsTest {
     }
 
     @Test
-    public void theComplaintMenuPutsAnAuthorOnTheBlacklist() throws Exception {
+    public void aSignedInUserRatesComplainsAboutAndBlacklistsAComment() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             writeSignedIn(openComments(server)).finish();
-            commentMenu(allComments(), "Lucky goal in the end.", "В чёрный список");
+            Activity comments = allComments();
+            row(comments, "Lucky goal in the end.").findViewById(R.id.rate_plus).performClick();
+            Taps.settle(1_500);
+            assertEquals("2", Store.text(server.store.find("comments", "id", "512"), "rating_plus"));
+            commentMenu(comments, "Lucky goal in the end.", "Спам");
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Taps.settle(1_000);
+            assertEquals("512", Store.text(server.store.records("comment_abuses").findFirst().orElseThrow(), "comment_id"));
+            commentMenu(comments, "Lucky goal in the end.", "В чёрный список");
             Taps.settle(1_000);
             assertTrue(server.store.related("blacklist", "1").contains("3"));
+        }
+    }
+
+    @Test
+    public void aCommentReplyPushIsAnsweredFromItsNotification() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Activity main = Taps.activity(MainScreenRun.startMainScreen(server));
+            Taps.signIn(Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.getIntent(main, false)).setup().get(), "anna", "anna-secret");
+            Bundle push = new Bundle();
+            push.putString("type", "comments_reply");
+            push.putString("event_id", "511");
+            push.putString("objectId", "501");
+            push.putString("docTypeId", "7");
+            push.putString("title", "Boris Spartakov answered");
+            push.putString("body", "Derby won at last!");
+            Robolectric.buildService(PushService.class).create().get().onMessageReceived(new RemoteMessage(push));
+            Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+            Intent reply = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
+            Bundle typed = new Bundle();
+            typed.putCharSequence("KEY_TEXT_REPLY", "Thanks, Boris");
+            RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("KEY_TEXT_REPLY").build()}, reply, typed);
+            main.sendBroadcast(reply);
+            Taps.settle(2_000);
+            assertEquals("511", Store.text(server.store.find("comments", "text", "Thanks, Boris"), "parent_id"));
         }
     }
 
@@ -100,11 +145,16 @@ public class CommentsScreenJobsTest {
         return Taps.next(comments);
     }
 
-    /** Chooses [action] of the menu of the comment that reads [text]. */
-    private static void commentMenu(Activity comments, String text, String action) throws InterruptedException {
+    /** The row of the comment that reads [text]. */
+    private static View row(Activity comments, String text) throws InterruptedException {
         View row = Taps.find(Taps.root(comments), text);
         while (row.findViewById(R.id.complaint_area) == null) row = (View) row.getParent();
-        row.findViewById(R.id.complaint_area).performClick();
+        return row;
+    }
+
+    /** Chooses [action] of the menu of the comment that reads [text]. */
+    private static void commentMenu(Activity comments, String text, String action) throws InterruptedException {
+        row(comments, text).findViewById(R.id.complaint_area).performClick();
         Taps.settle(300);
         Taps.clickRow(shadowOf(comments.getApplication()).getLatestPopupWindow().getContentView(), action);
     }

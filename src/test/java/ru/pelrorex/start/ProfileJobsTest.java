@@ -59,7 +59,36 @@ public class ProfileJobsTest {
         }
     }
 
-    /** The sidebar's notifications: the sign-in invitation, whose login button signs in, then the list. */
+    @Test
+    public void aMailNotificationOpensTheMailReader() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            JsonObject answer = server.store.find("notifications", "id", "41");
+            JsonObject mail = new JsonObject();
+            mail.addProperty("id", "9");
+            mail.add("received", answer.get("received"));
+            mail.add("sender", answer.getAsJsonObject("comment").get("author"));
+            mail.addProperty("readed", false);
+            mail.addProperty("answered", false);
+            mail.addProperty("system", false);
+            mail.addProperty("subject", "Derby tickets");
+            mail.addProperty("body", "<p>Two tickets for the derby are yours.</p>");
+            JsonObject added = answer.deepCopy();
+            added.addProperty("id", "43");
+            added.addProperty("type", "mail");
+            added.add("mail", mail);
+            server.store.add("notifications", added);
+
+            Taps.click(openSignedIn(server), "Derby tickets");
+            Activity reader = Taps.next(centre);
+            assertTrue(MainScreenRun.texts(Taps.root(reader), false).contains("Derby tickets"));
+            assertEquals("false", server.store.find("notifications", "id", "43").get("unread").getAsString());
+        }
+    }
+
+    /**
+     * The sidebar's notifications: the sign-in invitation (without the social networks, which this
+     * build cannot sign in with), whose login button signs in, then the list.
+     */
     private View openSignedIn(StubServer server) throws Exception {
         View root = MainScreenRun.startMainScreen(server);
         Activity main = Taps.activity(root);
@@ -68,6 +97,7 @@ public class ProfileJobsTest {
         centre = Taps.next(main);
         View page = Taps.root(centre);
         assertTrue(MainScreenRun.texts(page, false).contains("Войти"));
+        assertEquals(View.GONE, page.findViewById(R.id.fbLogo).getVisibility());
         page.findViewById(R.id.loginButton).performClick();
         Activity login = Taps.next(centre);
         Taps.signIn(login, "anna", "anna-secret");
