@@ -18,6 +18,7 @@ import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The notification centre from the sidebar of the main screen, against the stand-in server, signing in as anna there. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,16 @@ public class ProfileJobsTest {
             View page = openSignedIn(server);
             assertTrue(MainScreenRun.texts(page, false).contains("Agreed!"));
             Taps.click(page, "Agreed!");
+            Taps.settle(1_000);
+            assertEquals("false", server.store.find("notifications", "id", "41").get("unread").getAsString());
+        }
+    }
+
+    @Test
+    public void theReadAllButtonMarksTheNotificationsRead() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            openSignedIn(server);
+            shadowOf(centre).clickMenuItem(R.id.read_notifications);
             Taps.settle(1_000);
             assertEquals("false", server.store.find("notifications", "id", "41").get("unread").getAsString());
         }
