@@ -86,5 +86,6 @@ class SportsApplication : Application(), InjectorProvider {
         PushDirectReplyCommentHandler.init()
         specialTargetingUserGroupProvider.init()
         specialTargetingSegmentsProvider.init()
+        PushDirectReplyCommentHandler.init()
     }
 }
