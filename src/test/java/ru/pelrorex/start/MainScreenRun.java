@@ -78,7 +78,7 @@ public class MainScreenRun {
     }
 
     /** Makes SportsApplication the application of this process (after the preference is set) and creates it. */
-    private static Application boot(Application plain) throws Exception {
+    static Application boot(Application plain) throws Exception {
         Application app = (Application) Class.forName(APPLICATION).getDeclaredConstructor().newInstance();
         Context base = plain.getBaseContext();
         shadowOf(app).callAttach(base);
@@ -97,7 +97,7 @@ public class MainScreenRun {
     }
 
     /** Starts the splash and returns the screen it hands over to (the tour on the first start). */
-    private static Intent launch(Intent launcher) throws Exception {
+    static Intent launch(Intent launcher) throws Exception {
         ActivityController<? extends Activity> splash = Robolectric.buildActivity(activityClass(SPLASH), launcher).setup();
         Intent next = waitForStart(splash.get());
         splash.pause().stop().destroy();

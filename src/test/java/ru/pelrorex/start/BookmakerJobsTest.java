@@ -1,0 +1,46 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.pelrorex.R;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The bookmaker bonuses, from the sidebar through the age gate, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookmakerJobsTest {
+
+    @Test
+    public void anAdultSeesTheBonusesOfTheirCountry() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Activity screen = RestScreens.openFromDrawer(server, "Бонусы букмекеров (18+)");
+            screen.findViewById(R.id.dateBirthEditText).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2000, 0, 1);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            RestScreens.settle(500);
+            screen.findViewById(R.id.confirmButton).performClick();
+            RestScreens.settle(2_000);
+
+            List<String> texts = RestScreens.texts(screen);
+            assertTrue(texts.toString(), texts.indexOf("Free bet") >= 0 && texts.indexOf("Free bet") < texts.indexOf("Welcome bonus"));
+            assertFalse(texts.contains("Cashback"));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.R;
+import ru.pelrorex.stubserver.Store;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** The statuses ("right now"), from the sidebar, against the stand-in server, signed in as anna. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StatusesJobsTest {
+
+    @Test
+    public void aStatusPostedFromTheListReachesTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            RestScreens.signIn(server);
+            Activity list = RestScreens.openFromDrawer(server, "Прямо сейчас");
+            List<String> texts = RestScreens.texts(list);
+            assertTrue(texts.toString(), texts.contains("Who wins the derby?"));
+
+            RestScreens.click(list.getWindow().getDecorView(), "Что у вас нового?");
+            Activity form = RestScreens.startedActivity();
+            ((EditText) form.findViewById(R.id.statusEditText)).setText("Off to the derby");
+            form.findViewById(R.id.statusSend).performClick();
+            RestScreens.settle(2_000);
+
+            assertTrue(server.store.records("statuses").anyMatch(status ->
+                    "Off to the derby".equals(Store.text(status, "text")) && "1".equals(Store.text(status, "user_id"))));
+            assertTrue(form.isFinishing());
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.modules.core.user.AppPreferences;
+import ru.pelrorex.modules.tour.ui.activities.TourActivity;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The tour of the first start, as the splash opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TourJobsTest {
+
+    @Test
+    public void theFirstStartShowsTheTourPagesThenTheMainScreen() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Application plain = RuntimeEnvironment.getApplication();
+            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+            Application app = MainScreenRun.boot(plain);
+            Intent tour = MainScreenRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, "ru.pelrorex.modules.core.ui.activities.Splash2Activity"));
+            assertEquals(TourActivity.class.getName(), tour.getComponent().getClassName());
+
+            Activity screen = Robolectric.buildActivity(TourActivity.class, tour).setup().get();
+            List<String> titles = new ArrayList<>();
+            for (int page = 0; page < 4; page++) {
+                RestScreens.settle(300);
+                titles.add(RestScreens.texts(screen).get(0));
+                RestScreens.click(screen.getWindow().getDecorView(), page < 3 ? "Далее" : "Начать");
+            }
+            assertEquals(List.of("Уведомления", "Аккаунт", "Избранное", "Видео"), titles);
+            assertTrue(screen.isFinishing());
+            assertEquals("ru.pelrorex.modules.core.ui.activities.MainActivity",
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
