@@ -1,12 +1,15 @@
 package ru.pelrorex.navigator
 
 import android.app.Activity
-import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.util.UrlOpenResolver
 import ru.pelrorex.modules.postseditor.other.PostEditorNavigator
 
 /** Opens the post's or the blog's page on the site, in the app when the page links to a screen. */
-class PostEditorNavigatorImpl(private val urlOpenResolver: UrlOpenResolver) : PostEditorNavigator {
+class PostEditorNavigatorImpl(
+        private val urlOpenResolver: UrlOpenResolver,
+        private val localeHolder: ILocaleHolder
+) : PostEditorNavigator {
 
     override fun openPost(activity: Activity, blogName: String, postId: Long) {
         urlOpenResolver.openUrl(activity, "${blogUrl(blogName)}$postId.html") {}
@@ -16,5 +19,5 @@ class PostEditorNavigatorImpl(private val urlOpenResolver: UrlOpenResolver) : Po
         urlOpenResolver.openUrl(activity, blogUrl(blogName)) {}
     }
 
-    private fun blogUrl(blogName: String) = "${BuildConfig.CONFIG.apiBaseUrl.trimEnd('/')}/$blogName/blogs/"
+    private fun blogUrl(blogName: String) = "${localeHolder.baseUrl.trimEnd('/')}/$blogName/blogs/"
 }

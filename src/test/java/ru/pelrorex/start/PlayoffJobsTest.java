@@ -1,5 +1,7 @@
 package ru.pelrorex.start;
 
+import android.app.Activity;
+
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -24,6 +26,17 @@ public class PlayoffJobsTest {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             List<String> texts = RestScreens.texts(RestScreens.openFromDrawer(server, "Плей-офф"));
             assertTrue(texts.toString(), texts.contains("Zenit") && texts.contains("Dynamo") && texts.contains("CSKA"));
+        }
+    }
+
+    @Test
+    public void aLongSeriesOpensWithAllItsMatches() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Activity bracket = RestScreens.openFromDrawer(server, "Плей-офф");
+            RestScreens.click(bracket.getWindow().getDecorView(), "Вся серия");
+
+            List<String> texts = RestScreens.texts(RestScreens.startedActivity());
+            assertTrue(texts.toString(), texts.contains("Dynamo") && texts.contains("3") && texts.contains("4"));
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.webkit.WebView;
 
 import java.nio.file.Paths;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,15 +27,22 @@ import static org.robolectric.Shadows.shadowOf;
 public class PostEditorJobsTest {
 
     @Test
-    public void theDraftsShowTheUsersDrafts() throws Exception {
+    public void theDraftsShowTheUsersDraftsAndOneOpensInTheEditorUntilSaved() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            List<String> texts = RestScreens.texts(newPostOption(server, "Черновики"));
-            assertTrue(texts.toString(), texts.contains("Draft: the derby"));
+            Activity drafts = newPostOption(server, "Черновики");
+            assertTrue(RestScreens.texts(drafts).toString(), RestScreens.texts(drafts).contains("Draft: the derby"));
+
+            RestScreens.click(drafts.getWindow().getDecorView(), "Draft: the derby");
+            Activity editor = RestScreens.startedActivity();
+            WebView web = editor.findViewById(R.id.webView);
+            assertEquals(server.baseUrl() + "/star-pages/app/tribuna/blogs/spartak/71/edit/", shadowOf(web).getLastLoadedUrl());
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "/spartak/blogs/"));
+            assertEquals(1000, shadowOf(editor).getResultCode());
         }
     }
 
     @Test
-    public void aNewPostOpensTheSitesEditorWithTheSessionAndClosesOncePublished() throws Exception {
+    public void aNewPostOpensTheSitesEditorWithTheSessionAndThePostOncePublished() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             Activity editor = newPostOption(server, "Новый пост");
             WebView web = editor.findViewById(R.id.webView);
@@ -45,6 +52,8 @@ public class PostEditorJobsTest {
             assertTrue(String.valueOf(android.webkit.CookieManager.getInstance().getCookie(page)).contains("sid=s-anna"));
             assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "/spartak/blogs/72.html"));
             assertEquals(1001, shadowOf(editor).getResultCode());
+            assertEquals(server.baseUrl() + "/spartak/blogs/72.html",
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         }
     }
 

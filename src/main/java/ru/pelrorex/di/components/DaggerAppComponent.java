@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PostEditorNavigatorImpl getPostEditorNavigatorImpl() {
-    return new PostEditorNavigatorImpl(getUrlOpenResolver());
+    return new PostEditorNavigatorImpl(getUrlOpenResolver(), privideLanguageHolderProvider.get());
   }
 
   /**
