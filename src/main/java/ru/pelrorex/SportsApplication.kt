@@ -86,6 +86,5 @@ class SportsApplication : Application(), InjectorProvider {
         PushDirectReplyCommentHandler.init()
         specialTargetingUserGroupProvider.init()
         specialTargetingSegmentsProvider.init()
-        PushDirectReplyCommentHandler.init()
     }
 }

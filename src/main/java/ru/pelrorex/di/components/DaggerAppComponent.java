@@ -3156,7 +3156,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PostEditorNavigatorImpl getPostEditorNavigatorImpl() {
-    return new PostEditorNavigatorImpl(getUrlOpenResolver());
+    return new PostEditorNavigatorImpl(getUrlOpenResolver(), privideLanguageHolderProvider.get());
   }
 
   /**
@@ -8979,6 +8979,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The navigator is the last member set, so it is not available while the earlier members are
     // being assigned.
     PostEditorActivity_MembersInjector.injectNavigator(activity, getPostEditorNavigator());
+    PostEditorActivity_MembersInjector.injectLocaleHolder(activity, privideLanguageHolderProvider.get());
     return activity;
   }
 
