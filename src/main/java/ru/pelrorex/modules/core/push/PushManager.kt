@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.analytics.UserProperties
@@ -40,6 +41,7 @@ class PushManager(
 
     /** Fetches the current token, then sends it with the settings. */
     fun registerAndUpdateSettings() {
+        if (FirebaseApp.getApps(context).isEmpty()) return // no Firebase set up in this build: no token to fetch
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             val token = if (task.isSuccessful) task.result else null
             if (token.isNullOrEmpty()) {

@@ -18,26 +18,26 @@ public final class FavoriteMatchesTask_Factory implements Factory<FavoriteMatche
 
   private final Provider<EventManager> eventManagerProvider;
 
-  private final Provider<Provider> providerProvider;
+  private final Provider<FavoriteMatchesSubtask> subtasksProvider;
 
-  public FavoriteMatchesTask_Factory(Provider<FavoritesManager> favoritesManagerProvider, Provider<MatchBuilder> matchBuilderProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<EventManager> eventManagerProvider, Provider<Provider> providerProvider) {
+  public FavoriteMatchesTask_Factory(Provider<FavoritesManager> favoritesManagerProvider, Provider<MatchBuilder> matchBuilderProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<EventManager> eventManagerProvider, Provider<FavoriteMatchesSubtask> subtasksProvider) {
     this.favoritesManagerProvider = favoritesManagerProvider;
     this.matchBuilderProvider = matchBuilderProvider;
     this.taskExecutorProvider = taskExecutorProvider;
     this.eventManagerProvider = eventManagerProvider;
-    this.providerProvider = providerProvider;
+    this.subtasksProvider = subtasksProvider;
   }
 
   @Override
   public FavoriteMatchesTask get() {
-    return new FavoriteMatchesTask(favoritesManagerProvider.get(), matchBuilderProvider.get(), taskExecutorProvider.get(), eventManagerProvider.get(), providerProvider.get());
+    return new FavoriteMatchesTask(favoritesManagerProvider.get(), matchBuilderProvider.get(), taskExecutorProvider.get(), eventManagerProvider.get(), subtasksProvider);
   }
 
-  public static FavoriteMatchesTask_Factory create(Provider<FavoritesManager> favoritesManagerProvider, Provider<MatchBuilder> matchBuilderProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<EventManager> eventManagerProvider, Provider<Provider> providerProvider) {
-    return new FavoriteMatchesTask_Factory(favoritesManagerProvider, matchBuilderProvider, taskExecutorProvider, eventManagerProvider, providerProvider);
+  public static FavoriteMatchesTask_Factory create(Provider<FavoritesManager> favoritesManagerProvider, Provider<MatchBuilder> matchBuilderProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<EventManager> eventManagerProvider, Provider<FavoriteMatchesSubtask> subtasksProvider) {
+    return new FavoriteMatchesTask_Factory(favoritesManagerProvider, matchBuilderProvider, taskExecutorProvider, eventManagerProvider, subtasksProvider);
   }
 
-  public static FavoriteMatchesTask newInstance(FavoritesManager favoritesManager, MatchBuilder matchBuilder, TaskExecutor taskExecutor, EventManager eventManager, Provider provider) {
-    return new FavoriteMatchesTask(favoritesManager, matchBuilder, taskExecutor, eventManager, provider);
+  public static FavoriteMatchesTask newInstance(FavoritesManager favoritesManager, MatchBuilder matchBuilder, TaskExecutor taskExecutor, EventManager eventManager, Provider<FavoriteMatchesSubtask> subtasks) {
+    return new FavoriteMatchesTask(favoritesManager, matchBuilder, taskExecutor, eventManager, subtasks);
   }
 }

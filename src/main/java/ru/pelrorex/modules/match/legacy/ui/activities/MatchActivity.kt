@@ -40,6 +40,7 @@ import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
 import ru.pelrorex.modules.match.ui.items.match.BookmakerItem
+import ru.pelrorex.util.LocaleHolder
 import rx.Observable
 import rx.subjects.BehaviorSubject
 import timber.log.Timber
@@ -66,6 +67,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
     private var tabs = SparseArray<MatchTab>()
     private var selectedTab = TAB_ONLINE
     private var loading: Disposable? = null
+    private val progress by lazy { findViewById<View>(R.id.progress) } // the page's own, found before a tab's
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +75,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
         matchId = intent.getLongExtra(EXTRA_MATCH_ID, 0L)
         selectedTab = savedInstanceState?.getInt(STATE_TAB) ?: TAB_ONLINE
         executor.execute(hideNotificationTasks.get().withParams(matchId.toInt()))
-        chatDelegate!!.connect(config.apiBaseUrl.trimEnd('/') + "/chat/socket", matchId)
+        chatDelegate!!.connect(LocaleHolder(appPrefs, config).baseUrl.trimEnd('/') + "/chat/socket", matchId)
         loadMatch(false)
     }
 
@@ -112,18 +114,18 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
 
     override fun loadMatch(force: Boolean) {
         if (loading?.isDisposed == false) return
-        findViewById<View>(R.id.progress).visibility = if (match == null) View.VISIBLE else View.GONE
+        progress.visibility = if (match == null) View.VISIBLE else View.GONE
         loading = Single.zip(
                 matchRepository.getMatchOnline(matchId),
                 coefsRepository.getCoefs(matchId).onErrorReturnItem(emptyList()),
                 { online: MatchOnline, items: List<BookmakerItem> -> online to items })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { findViewById<View>(R.id.progress).visibility = View.GONE }
+                .doFinally { progress.visibility = View.GONE }
                 .subscribe({ (online, items) -> onMatchLoaded(online, items) }, Timber::e)
     }
 
     override fun onLoadingFinished() {
-        findViewById<View>(R.id.progress).visibility = View.GONE
+        progress.visibility = View.GONE
     }
 
     fun selectCoeffsFragment() = selectTab(TAB_COEFS)

@@ -8,12 +8,13 @@ import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.legacy.api.model.MatchStatus
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.items.MatchItem
 import ru.pelrorex.modules.match.legacy.util.match.MatchItemCallback
 
 /**
  * A match row of the match centre: both teams, the score once the match has started (else the
- * start time) and the status line, live in the accent colour.
+ * start time) and the status line, live in the accent colour; a tap opens the match page.
  */
 abstract class BaseMatchViewHolder(
     view: View,
@@ -33,6 +34,7 @@ abstract class BaseMatchViewHolder(
         score.text = match.result ?: DateTimeUtils.formatTime(match.time)
         status.text = match.progress
         status.setTextColor(if (MatchStatus.forValue(match.status) == MatchStatus.LIVE) sharedInfo.liveColor else sharedInfo.statusColor)
+        itemView.setOnClickListener { MatchActivity.start(it.context, match.id) }
     }
 
     /** What every match row of one list shares: the colours of the status line. */

@@ -240,7 +240,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
      */
     private fun handleChatDataSuccess(list: List<TimestampItem>) {
         stopRefreshing()
-        hideProgress()
+        updateZeroView(true)
         listDelegate.clear()
         listDelegate.addItems(list)
         listDelegate.scrollToEnd()

@@ -1,0 +1,163 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.R;
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
+import ru.pelrorex.modules.match.legacy.ui.view.MatchTab;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * match's jobs from the program's start against the stand-in server: the match centre and the
+ * statistics catalogue from the sidebar, the match page from the index feed's matches teaser with
+ * its tabs, and its chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MatchJobsTest {
+
+    @Test
+    public void theMatchCentreFromTheSidebarShowsTodaysTournamentsMatchesAndMatchOfTheDay() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.records("matches").forEach(m -> m.addProperty("time", System.currentTimeMillis() / 1000));
+            }
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            click(find(root, "Матчи"));
+            Activity centre = started(ContainerActivity.class);
+            assertTrue(texts(centre).toString(), texts(centre).containsAll(List.of("Сегодня", "Матч дня", "Спартак", "2:1", "Premier League")));
+            click(find(centre.getWindow().getDecorView(), "Premier League"));
+            click(find(centre.getWindow().getDecorView(), "Зенит"));
+            List<String> page = texts(started(MatchActivity.class));
+            assertTrue(page.toString(), page.containsAll(List.of("Зенит - Локомотив", "0 : 0", "Идёт")));
+        }
+    }
+
+    @Test
+    public void aTeaserMatchOpensTheMatchPageWhoseTabsShowTheServersMatch() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            click(find(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            assertTrue(texts(match).containsAll(List.of("Спартак - ЦСКА", "2 : 1", "Завершён")));
+            tab(match, 1);
+            assertTrue(texts(match).toString(), texts(match).contains("Пётр Форвардов"));
+            tab(match, 6);
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("58", "42")));
+            tab(match, 5);
+            assertTrue(texts(match).toString(), texts(match).contains("Какой гол на последней минуте!"));
+        }
+    }
+
+    @Test
+    public void aSignedInUsersChatMessageReachesTheServerAndTheChat() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            View root = MainScreenRun.startMainScreen(server);
+            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.login)).setText("anna");
+            ((EditText) login.findViewById(R.id.password)).setText("anna-secret");
+            click(login.findViewById(R.id.loginButton));
+            click(find(root, "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 5);
+            ((EditText) match.findViewById(R.id.chat_message_input)).setText("Вперёд, Спартак!");
+            click(match.findViewById(R.id.chat_message_send));
+            settle(2_000);
+            synchronized (server.store) {
+                assertEquals(1, server.store.records("chat_messages").filter(m -> "Вперёд, Спартак!".equals(m.get("text").getAsString())
+                        && m.get("user_id").getAsLong() == 1 && m.get("match_id").getAsLong() == 9101).count());
+            }
+            assertTrue(texts(match).toString(), texts(match).contains("Вперёд, Спартак!"));
+        }
+    }
+
+    @Test
+    public void theStatisticsCatalogueFromTheSidebarShowsTheSportsTournaments() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            click(find(root, "Статистика"));
+            List<String> texts = MainScreenRun.texts(started(ContainerActivity.class).getWindow().getDecorView(), false);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Популярные", "Premier League", "Международные", "Champions League")));
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        return MainScreenRun.texts(activity.getWindow().getDecorView(), false);
+    }
+
+    /** Picks the match page's tab of that id. */
+    private static void tab(Activity match, int tabId) throws InterruptedException {
+        ViewGroup tabs = match.findViewById(R.id.matchTabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (((MatchTab) tabs.getChildAt(i)).getTabId() == tabId) {
+                click(tabs.getChildAt(i));
+                settle(2_000);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + tabId);
+    }
+
+    /** Starts the screen the app asked for last, which must be a [type], and lets it load. */
+    private static <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(3_000);
+        return activity;
+    }
+
+    /** The first shown text view that reads [text]. */
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks [view] or its nearest clickable ancestor. */
+    private static void click(View view) throws InterruptedException {
+        assertNotNull("not shown", view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle(1_000);
+    }
+
+    /** Runs the main looper, its clock moving with the real one, so that delayed posts run too. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}
