@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +79,7 @@ public class MatchJobsTest {
     @Test
     public void aSignedInUsersChatMessageReachesTheServerAndTheChat() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            View root = MainScreenRun.startMainScreen(server);
-            Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.login)).setText("anna");
-            ((EditText) login.findViewById(R.id.password)).setText("anna-secret");
-            click(login.findViewById(R.id.loginButton));
+            View root = signedInMainScreen(server);
             click(find(root, "ЦСКА"));
             MatchActivity match = started(MatchActivity.class);
             tab(match, 5);
@@ -98,6 +95,19 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void aSignedInUsersVoteForATeamIsCountedOnTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            click(find(signedInMainScreen(server), "Локомотив"));
+            MatchActivity match = started(MatchActivity.class);
+            click(match.findViewById(R.id.vote_guest));
+            synchronized (server.store) {
+                assertEquals(List.of("{\"user_id\":1,\"match_id\":9102,\"team_id\":4}"),
+                        server.store.records("match_votes").map(Object::toString).collect(Collectors.toList()));
+            }
+        }
+    }
+
+    @Test
     public void theStatisticsCatalogueFromTheSidebarShowsTheSportsTournaments() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             View root = MainScreenRun.startMainScreen(server);
@@ -106,6 +116,16 @@ public class MatchJobsTest {
             List<String> texts = MainScreenRun.texts(started(ContainerActivity.class).getWindow().getDecorView(), false);
             assertTrue(texts.toString(), texts.containsAll(List.of("Популярные", "Premier League", "Международные", "Champions League")));
         }
+    }
+
+    /** The main screen after anna signed in on the app's login screen. */
+    private static View signedInMainScreen(StubServer server) throws Exception {
+        View root = MainScreenRun.startMainScreen(server);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login)).setText("anna");
+        ((EditText) login.findViewById(R.id.password)).setText("anna-secret");
+        click(login.findViewById(R.id.loginButton));
+        return root;
     }
 
     private static List<String> texts(Activity activity) {
