@@ -71,6 +71,8 @@ public class MatchJobsTest {
             assertTrue(texts(match).toString(), texts(match).contains("Пётр Форвардов"));
             tab(match, 6);
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("58", "42")));
+            tab(match, 4);
+            assertTrue(texts(match).toString(), texts(match).contains("Голы матча Спартак – ЦСКА"));
             tab(match, 5);
             assertTrue(texts(match).toString(), texts(match).contains("Какой гол на последней минуте!"));
         }
