@@ -69,6 +69,7 @@ class ContentActivity : AbstractContentActivity() {
 
     override fun setCurrentFragment(item: Item, fragment: AbstractContentFragment) {
         currentFragment = fragment
+        fragment.refreshFragmentState()
     }
 
     /** A playing video goes full screen without the toolbar, and back. */

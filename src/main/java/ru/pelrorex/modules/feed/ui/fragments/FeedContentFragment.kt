@@ -108,6 +108,7 @@ import ru.pelrorex.modules.feed.cache.params.RelatedFeedParams
 import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.feed.ui.adapter.delegates.ArticlesAdapterDelegate
+import ru.pelrorex.modules.feed.ui.adapter.delegates.BlogpostsAdapterDelegate
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedContentAuthorsAdapterDelegate
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedContentBlogTitleAdapterDelegate
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedContentPublishedByAdapterDelegate
@@ -759,6 +760,7 @@ class FeedContentFragment : AbstractContentFragment() {
         delegatesManager.addDelegate(LoadingFooterAdapterDelegate.VIEW_TYPE, LoadingFooterAdapterDelegate())
         delegatesManager.addDelegate(LoadingMoreErrorAdapterDelegate.VIEW_TYPE, LoadingMoreErrorAdapterDelegate { loadMore() })
         delegatesManager.addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(uiPrefs, imageLoadCallback, onItemTap))
+        delegatesManager.addDelegate(BlogpostsAdapterDelegate.VIEW_TYPE, BlogpostsAdapterDelegate(onItemTap, imageLoadCallback, false))
 
         delegatesManager.addDelegate(NativeAdBigAdapterDelegate.VIEW_TYPE, NativeAdBigAdapterDelegate())
         delegatesManager.addDelegate(DfpBannerAdapterDelegate.VIEW_TYPE, DfpBannerAdapterDelegate())

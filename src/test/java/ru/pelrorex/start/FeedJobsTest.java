@@ -1,0 +1,172 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.R;
+import ru.pelrorex.stubserver.Store;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The feed's jobs from the program's start (the index feed, the sidebar), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FeedJobsTest {
+
+    private static final String DATA = "stubs/server/sample-data.json";
+
+    @Test
+    public void aNewsItemOfTheIndexFeedOpensItsContentPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View page = root(open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby")));
+            List<String> texts = MainScreenRun.texts(page, false);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Spartak wins the derby", "Derby won at last!", "Все комментарии", "How Spartak plays", "Podcast 12: the derby")));
+            assertTrue(shadowOf(find(page, WebView.class)).getLastLoadDataWithBaseURL().data.contains("Spartak won 2:1."));
+        }
+    }
+
+    @Test
+    public void theSidebarsNewsShowTheServersMainNews() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = sidebar(MainScreenRun.startMainScreen(server), "Новости");
+            assertTrue(MainScreenRun.texts(root, false).toString(), waitFor(root, "Spartak wins the derby"));
+        }
+    }
+
+    @Test
+    public void theSidebarsArticlesShowTheServersArticles() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = sidebar(MainScreenRun.startMainScreen(server), "Статьи");
+            assertTrue(MainScreenRun.texts(root, false).toString(), waitFor(root, "How Spartak plays"));
+        }
+    }
+
+    @Test
+    public void aBookmarkedContentPageIsListedInTheBookmarks() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            Activity page = open(tapRow(main, "Hockey season opens"));
+            shadowOf(page).clickMenuItem(R.id.action_add_bookmark);
+            settle(1_000);
+            page.finish();
+            View bookmarks = root(open(sidebar(main, "Закладки")));
+            assertTrue(MainScreenRun.texts(bookmarks, false).toString(), waitFor(bookmarks, "Hockey season opens"));
+        }
+    }
+
+    @Test
+    public void aSignedInUsersPollVoteOnTheIndexFeedIsCounted() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            RecyclerView list = find(main, RecyclerView.class);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle(500);
+            tapRow(main, "Spartak");
+            View login = root(open(main));
+            ((EditText) login.findViewById(R.id.login)).setText("anna");
+            ((EditText) login.findViewById(R.id.password)).setText("anna-secret");
+            login.findViewById(R.id.loginButton).performClick();
+            settle(1_500);
+            tapRow(main, "Spartak");
+            settle(1_500);
+            assertTrue(server.store.records("poll_votes").anyMatch(vote -> "1".equals(Store.text(vote, "user_id"))
+                    && "801".equals(Store.text(vote, "poll_id")) && "8011".equals(Store.text(vote, "variant_id"))));
+            assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "75%"));
+        }
+    }
+
+    /** Chooses the sidebar entry [name]; the drawer, opened without animation, is closed the same way. */
+    private static View sidebar(View root, String name) throws InterruptedException {
+        MainScreenRun.openDrawer(root);
+        DrawerLayout drawer = find(root, DrawerLayout.class);
+        View entry = find(drawer.getChildAt(1), name);
+        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
+        entry.performClick();
+        drawer.closeDrawer(Gravity.START, false);
+        settle(1_000);
+        return root;
+    }
+
+    /** Clicks the list row (or the clickable view) that shows [text]. */
+    private static View tapRow(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        settle(300);
+        return root;
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle(2_000);
+        return activity;
+    }
+
+    private static Activity open(View from) throws Exception {
+        return open(started());
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static boolean waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !MainScreenRun.texts(root, false).contains(text); i++) settle(100);
+        return MainScreenRun.texts(root, false).contains(text);
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view of [type] under [view]. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first shown text view showing [text] under [view]. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
