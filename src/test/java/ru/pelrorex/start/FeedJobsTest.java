@@ -86,17 +86,35 @@ public class FeedJobsTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             settle(500);
             tapRow(main, "Spartak");
-            View login = root(open(main));
-            ((EditText) login.findViewById(R.id.login)).setText("anna");
-            ((EditText) login.findViewById(R.id.password)).setText("anna-secret");
-            login.findViewById(R.id.loginButton).performClick();
-            settle(1_500);
+            signIn(open(main));
             tapRow(main, "Spartak");
             settle(1_500);
             assertTrue(server.store.records("poll_votes").anyMatch(vote -> "1".equals(Store.text(vote, "user_id"))
                     && "801".equals(Store.text(vote, "poll_id")) && "8011".equals(Store.text(vote, "variant_id"))));
             assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "75%"));
         }
+    }
+
+    @Test
+    public void theIndexsPersonalTabShowsTheFeedOfTheFavouritesOfTheUserWhoSignsInThere() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            ((View) find(main, "Моя лента").getParent()).performClick();
+            settle(1_000);
+            main.findViewById(R.id.loginButton).performClick();
+            signIn(open(main));
+            View personal = main.findViewById(R.id.personal_feed_container);
+            assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    /** Signs in as anna on the login screen. */
+    private static void signIn(Activity login) throws InterruptedException {
+        View root = root(login);
+        ((EditText) root.findViewById(R.id.login)).setText("anna");
+        ((EditText) root.findViewById(R.id.password)).setText("anna-secret");
+        root.findViewById(R.id.loginButton).performClick();
+        settle(1_500);
     }
 
     /** Chooses the sidebar entry [name]; the drawer, opened without animation, is closed the same way. */
