@@ -66,6 +66,14 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void theSidebarsPodcastsListThePodcastBlogsPosts() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View podcasts = root(open(sidebar(MainScreenRun.startMainScreen(server), "Подкасты")));
+            assertTrue(MainScreenRun.texts(podcasts, false).toString(), waitFor(podcasts, "Podcast 12: the derby"));
+        }
+    }
+
+    @Test
     public void aBookmarkedContentPageIsListedInTheBookmarks() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View main = MainScreenRun.startMainScreen(server);
