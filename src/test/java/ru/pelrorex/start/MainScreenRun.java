@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.raizlabs.android.dbflow.config.FlowManager;
+
 import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.stubserver.StubServer;
 
@@ -87,6 +89,7 @@ public class MainScreenRun {
         Object thread = ReflectionHelpers.getField(base, "mMainThread");
         ReflectionHelpers.setField(thread, "mInitialApplication", app);
         RuntimeEnvironment.application = app;
+        FlowManager.destroy(); // an earlier test's database stays open in the same sandbox
         app.onCreate();
         return app;
     }
