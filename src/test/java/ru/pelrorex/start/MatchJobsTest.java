@@ -13,6 +13,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,6 +77,20 @@ public class MatchJobsTest {
             assertTrue(texts(match).toString(), texts(match).contains("Голы матча Спартак – ЦСКА"));
             tab(match, 5);
             assertTrue(texts(match).toString(), texts(match).contains("Какой гол на последней минуте!"));
+        }
+    }
+
+    @Test
+    public void theMatchPagesTournamentTabShowsTheTournamentOfTheServersMatch() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.find("season_tables", "season_id", "31").add("commands", JsonParser.parseString(
+                        "[{\"id\": 1, \"tag_id\": 1010, \"name\": \"Спартак\", \"place\": 1, \"matches\": 1, \"wins\": 1, \"score\": 3}]"));
+            }
+            click(find(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 2);
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Premier League", "1. Спартак")));
         }
     }
 

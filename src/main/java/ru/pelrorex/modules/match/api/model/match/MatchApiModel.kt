@@ -14,6 +14,14 @@ class MatchApiModel {
     var id: Long = 0L
         private set
 
+    @SerializedName("tournament_id")
+    var tournamentId: Int = 0
+        private set
+
+    @SerializedName("season_id")
+    var seasonId: Int = 0
+        private set
+
     @SerializedName("tournament_name")
     var tournamentName: String? = null
         private set
@@ -117,6 +125,8 @@ class MatchApiModel {
             return false
         }
         return this.id == other.id
+            && this.tournamentId == other.tournamentId
+            && this.seasonId == other.seasonId
             && this.tournamentName == other.tournamentName
             && this.stateId == other.stateId
             && this.state == other.state
@@ -148,6 +158,8 @@ class MatchApiModel {
         var result = 0
 
         result = 31 * result + id.hashCode()
+        result = 31 * result + tournamentId
+        result = 31 * result + seasonId
         result = 31 * result + (tournamentName?.hashCode() ?: 0)
         result = 31 * result + stateId
         result = 31 * result + (state?.hashCode() ?: 0)
@@ -180,7 +192,7 @@ class MatchApiModel {
      * field by field.
      */
     override fun toString(): String {
-        return "MatchApiModel(id=${this.id}, tournamentName=${this.tournamentName}, stateId=${this.stateId},"
+        return "MatchApiModel(id=${this.id}, tournamentId=${this.tournamentId}, seasonId=${this.seasonId}, tournamentName=${this.tournamentName}, stateId=${this.stateId},"
             .plus(" state=${this.state}, statusId=${this.statusId}, statusName=${this.statusName},")
             .plus(" categoryId=${this.categoryId}, time=${this.time}, finalType=${this.finalType},")
             .plus(" playoffType=${this.playoffType}, mainMatch=${this.mainMatch}, priority=${this.priority},")

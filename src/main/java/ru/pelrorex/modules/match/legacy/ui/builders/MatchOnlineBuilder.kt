@@ -31,9 +31,10 @@ class MatchOnlineBuilder @Inject constructor(
             id = match.id,
             homeTeam = team(home),
             guestTeam = team(guest),
-            tournament = MatchOnline.Tournament(name = match.tournamentName.orEmpty()),
+            tournament = MatchOnline.Tournament(match.tournamentId, match.seasonId, match.tournamentName.orEmpty()),
             tabsState = MatchOnline.TabsState(
                 isArrangementTabAvailable = started,
+                isTableTabAvailable = match.tournamentId != 0,
                 isVideoTabAvailable = match.tabs?.videoTab == true,
                 isChatTabAvailable = true,
                 isStatTabAvailable = true
