@@ -95,6 +95,20 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void theMatchPagesCoefficientsTabShowsTheServersBookmakerOdds() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.add("bookmaker_odds", JsonParser.parseString("{\"match_id\": 9101, \"bookmaker\": {\"id\": 3, \"name\": \"Winline\","
+                        + " \"logo\": \"https://img.example/winline.png\"}, \"odds\": {\"first_team_win\": \"1.85\", \"draw\": \"3.40\", \"second_team_win\": \"4.20\"}}").getAsJsonObject());
+            }
+            click(find(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 3);
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("1.85", "3.40", "4.20")));
+        }
+    }
+
+    @Test
     public void aSignedInUsersChatMessageReachesTheServerAndTheChat() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             View root = signedInMainScreen(server);
