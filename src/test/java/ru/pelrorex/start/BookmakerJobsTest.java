@@ -34,9 +34,9 @@ public class BookmakerJobsTest {
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(2000, 0, 1);
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            RestScreens.settle(500);
+            Taps.settle(500);
             screen.findViewById(R.id.confirmButton).performClick();
-            RestScreens.settle(2_000);
+            Taps.settle(2_000);
 
             List<String> texts = RestScreens.texts(screen);
             assertTrue(texts.toString(), texts.indexOf("Free bet") >= 0 && texts.indexOf("Free bet") < texts.indexOf("Welcome bonus"));

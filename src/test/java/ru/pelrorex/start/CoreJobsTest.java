@@ -2,12 +2,8 @@ package ru.pelrorex.start;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -26,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,7 +64,7 @@ public class CoreJobsTest {
             Activity feedback = runSidebarItem(MainScreenRun.startMainScreen(server), "Обратная связь");
             ((EditText) feedback.findViewById(R.id.text)).setText("The app is fine");
             tap(feedback.getWindow().getDecorView(), "Отправить");
-            idle(2_000);
+            Taps.settle(2_000);
             assertTrue(server.store.list("feedback").get(0).getAsJsonObject().get("body").getAsString().startsWith("The app is fine"));
         }
     }
@@ -99,16 +94,16 @@ public class CoreJobsTest {
             signIn(root);
             MainScreenRun.openDrawer(root);
             root.findViewById(R.id.add_button).performClick();
-            idle(1_000);
-            Activity search = startNext(activityOf(root));
+            Taps.settle(1_000);
+            Activity search = startNext(Taps.activity(root));
             ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
-            idle(3_000);
+            Taps.settle(3_000);
             assertTrue(texts(search).toString(), texts(search).containsAll(List.of("Spartak Moscow", "Boris Spartakov", "Spartak fans")));
-            View blog = find(search.getWindow().getDecorView(), "Spartak fans");
+            View blog = Taps.shown(search.getWindow().getDecorView(), "Spartak fans");
             while (blog.findViewById(R.id.addButton) == null) blog = (View) blog.getParent();
             for (View button : new View[] {search.findViewById(R.id.addButton), search.findViewById(R.id.friendButton), blog.findViewById(R.id.addButton)}) {
                 button.performClick();
-                idle(2_000);
+                Taps.settle(2_000);
             }
             assertEquals("[1040,1010]", server.store.object("favorite_tags").get("1").toString());
             assertEquals("[3,2]", server.store.object("friends").get("1").toString());
@@ -123,7 +118,7 @@ public class CoreJobsTest {
             Notification notification = push("type", "main", "event_id", "1", "title", "Derby", "body", "Spartak won", "message_id", "m1").get(0);
             Intent open = shadowOf(notification.contentIntent).getSavedIntent();
             Activity link = Robolectric.buildActivity(AppLinkActivity.class, open).setup().get();
-            idle(1_000);
+            Taps.settle(1_000);
             Activity main = startNext(link);
             assertTrue(texts(main).toString(), texts(main).contains("Spartak wins the derby"));
         }
@@ -165,10 +160,7 @@ public class CoreJobsTest {
         Activity settings = runSidebarItem(root, "Настройки");
         tap(settings.getWindow().getDecorView(), "Войти");
         Activity account = startNext(settings);
-        ((EditText) account.findViewById(R.id.login)).setText("anna");
-        ((EditText) account.findViewById(R.id.password)).setText("anna-secret");
-        tap(account.getWindow().getDecorView(), "Войти");
-        idle(2_000);
+        Taps.signIn(account, "anna", "anna-secret");
         return account;
     }
 
@@ -176,43 +168,19 @@ public class CoreJobsTest {
         return MainScreenRun.texts(activity.getWindow().getDecorView(), false);
     }
 
-    /** The activity whose window holds [root]. */
-    static Activity activityOf(View root) {
-        Context context = root.findViewById(android.R.id.content).getContext();
-        while (!(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
-        return (Activity) context;
-    }
-
     /** Taps the shown view whose text is [text] (or its nearest clickable parent) and lets the screen settle. */
     static void tap(View root, String text) throws InterruptedException {
-        View view = find(root, text);
+        View view = Taps.shown(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + ": " + MainScreenRun.texts(root, false) + MainScreenRun.texts(root, true));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
-        idle(1_000);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        Taps.settle(1_000);
     }
 
     /** Starts the screen that [from] asked for and returns it, set up and settled. */
     static Activity startNext(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, next).setup().get();
-        idle(2_000);
+        Activity activity = Taps.next(from);
+        Taps.settle(1_000);
         return activity;
     }
 
@@ -220,16 +188,6 @@ public class CoreJobsTest {
     static Activity runSidebarItem(View root, String title) throws Exception {
         MainScreenRun.openDrawer(root);
         tap(root, title);
-        return startNext(activityOf(root));
-    }
-
-    /** Runs the main looper for [ms], letting the background calls answer. */
-    static void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return startNext(Taps.activity(root));
     }
 }

@@ -2,13 +2,10 @@ package ru.pelrorex.start;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +76,7 @@ public class FeedJobsTest {
             View main = MainScreenRun.startMainScreen(server);
             Activity page = open(tapRow(main, "Hockey season opens"));
             shadowOf(page).clickMenuItem(R.id.action_add_bookmark);
-            settle(1_000);
+            Taps.settle(1_000);
             page.finish();
             View bookmarks = root(open(sidebar(main, "Закладки")));
             assertTrue(MainScreenRun.texts(bookmarks, false).toString(), waitFor(bookmarks, "Hockey season opens"));
@@ -92,11 +89,11 @@ public class FeedJobsTest {
             View main = MainScreenRun.startMainScreen(server);
             RecyclerView list = find(main, RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            settle(500);
+            Taps.settle(500);
             tapRow(main, "Spartak");
-            signIn(open(main));
+            Taps.signIn(open(main), "anna", "anna-secret");
             tapRow(main, "Spartak");
-            settle(1_500);
+            Taps.settle(1_500);
             assertTrue(server.store.records("poll_votes").anyMatch(vote -> "1".equals(Store.text(vote, "user_id"))
                     && "801".equals(Store.text(vote, "poll_id")) && "8011".equals(Store.text(vote, "variant_id"))));
             assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "75%"));
@@ -107,42 +104,33 @@ public class FeedJobsTest {
     public void theIndexsPersonalTabShowsTheFeedOfTheFavouritesOfTheUserWhoSignsInThere() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View main = MainScreenRun.startMainScreen(server);
-            ((View) find(main, "Моя лента").getParent()).performClick();
-            settle(1_000);
+            ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
+            Taps.settle(1_000);
             main.findViewById(R.id.loginButton).performClick();
-            signIn(open(main));
+            Taps.signIn(open(main), "anna", "anna-secret");
             View personal = main.findViewById(R.id.personal_feed_container);
             assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
         }
-    }
-
-    /** Signs in as anna on the login screen. */
-    private static void signIn(Activity login) throws InterruptedException {
-        View root = root(login);
-        ((EditText) root.findViewById(R.id.login)).setText("anna");
-        ((EditText) root.findViewById(R.id.password)).setText("anna-secret");
-        root.findViewById(R.id.loginButton).performClick();
-        settle(1_500);
     }
 
     /** Chooses the sidebar entry [name]; the drawer, opened without animation, is closed the same way. */
     private static View sidebar(View root, String name) throws InterruptedException {
         MainScreenRun.openDrawer(root);
         DrawerLayout drawer = find(root, DrawerLayout.class);
-        View entry = find(drawer.getChildAt(1), name);
+        View entry = Taps.shown(drawer.getChildAt(1), name);
         while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
         entry.performClick();
         drawer.closeDrawer(Gravity.START, false);
-        settle(1_000);
+        Taps.settle(1_000);
         return root;
     }
 
     /** Clicks the list row (or the clickable view) that shows [text]. */
     private static View tapRow(View root, String text) throws InterruptedException {
-        View view = find(root, text);
+        View view = Taps.shown(root, text);
         while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         view.performClick();
-        settle(300);
+        Taps.settle(300);
         return root;
     }
 
@@ -152,7 +140,7 @@ public class FeedJobsTest {
 
     private static Activity open(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        settle(2_000);
+        Taps.settle(2_000);
         return activity;
     }
 
@@ -165,15 +153,8 @@ public class FeedJobsTest {
     }
 
     private static boolean waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !MainScreenRun.texts(root, false).contains(text); i++) settle(100);
+        for (int i = 0; i < 50 && !MainScreenRun.texts(root, false).contains(text); i++) Taps.settle(100);
         return MainScreenRun.texts(root, false).contains(text);
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first shown view of [type] under [view]. */
@@ -181,16 +162,6 @@ public class FeedJobsTest {
         if (type.isInstance(view) && view.isShown()) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The first shown text view showing [text] under [view]. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -53,11 +52,11 @@ public class MatchJobsTest {
             }
             View root = MainScreenRun.startMainScreen(server);
             MainScreenRun.openDrawer(root);
-            click(find(root, "Матчи"));
+            click(Taps.shown(root, "Матчи"));
             Activity centre = started(ContainerActivity.class);
             assertTrue(texts(centre).toString(), texts(centre).containsAll(List.of("Сегодня", "Матч дня", "Спартак", "2:1", "Premier League")));
-            click(find(centre.getWindow().getDecorView(), "Premier League"));
-            click(find(centre.getWindow().getDecorView(), "Зенит"));
+            click(Taps.shown(centre.getWindow().getDecorView(), "Premier League"));
+            click(Taps.shown(centre.getWindow().getDecorView(), "Зенит"));
             List<String> page = texts(started(MatchActivity.class));
             assertTrue(page.toString(), page.containsAll(List.of("Зенит - Локомотив", "0 : 0", "Идёт")));
         }
@@ -66,7 +65,7 @@ public class MatchJobsTest {
     @Test
     public void aTeaserMatchOpensTheMatchPageWhoseTabsShowTheServersMatch() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            click(find(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
             MatchActivity match = started(MatchActivity.class);
             assertTrue(texts(match).containsAll(List.of("Спартак - ЦСКА", "2 : 1", "Завершён")));
             tab(match, 1);
@@ -87,7 +86,7 @@ public class MatchJobsTest {
                 server.store.find("season_tables", "season_id", "31").add("commands", JsonParser.parseString(
                         "[{\"id\": 1, \"tag_id\": 1010, \"name\": \"Спартак\", \"place\": 1, \"matches\": 1, \"wins\": 1, \"score\": 3}]"));
             }
-            click(find(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
             MatchActivity match = started(MatchActivity.class);
             tab(match, 2);
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Premier League", "1. Спартак")));
@@ -101,7 +100,7 @@ public class MatchJobsTest {
                 server.store.add("bookmaker_odds", JsonParser.parseString("{\"match_id\": 9101, \"bookmaker\": {\"id\": 3, \"name\": \"Winline\","
                         + " \"logo\": \"https://img.example/winline.png\"}, \"odds\": {\"first_team_win\": \"1.85\", \"draw\": \"3.40\", \"second_team_win\": \"4.20\"}}").getAsJsonObject());
             }
-            click(find(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
             MatchActivity match = started(MatchActivity.class);
             tab(match, 3);
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("1.85", "3.40", "4.20")));
@@ -112,7 +111,7 @@ public class MatchJobsTest {
     public void aSignedInUsersChatMessageReachesTheServerAndTheChat() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             View root = signedInMainScreen(server);
-            click(find(root, "ЦСКА"));
+            click(Taps.shown(root, "ЦСКА"));
             MatchActivity match = started(MatchActivity.class);
             tab(match, 5);
             ((EditText) match.findViewById(R.id.chat_message_input)).setText("Вперёд, Спартак!");
@@ -129,7 +128,7 @@ public class MatchJobsTest {
     @Test
     public void aSignedInUsersVoteForATeamIsCountedOnTheServer() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            click(find(signedInMainScreen(server), "Локомотив"));
+            click(Taps.shown(signedInMainScreen(server), "Локомотив"));
             MatchActivity match = started(MatchActivity.class);
             click(match.findViewById(R.id.vote_guest));
             synchronized (server.store) {
@@ -144,7 +143,7 @@ public class MatchJobsTest {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             View root = MainScreenRun.startMainScreen(server);
             MainScreenRun.openDrawer(root);
-            click(find(root, "Статистика"));
+            click(Taps.shown(root, "Статистика"));
             List<String> texts = MainScreenRun.texts(started(ContainerActivity.class).getWindow().getDecorView(), false);
             assertTrue(texts.toString(), texts.containsAll(List.of("Популярные", "Premier League", "Международные", "Champions League")));
         }
@@ -154,9 +153,7 @@ public class MatchJobsTest {
     private static View signedInMainScreen(StubServer server) throws Exception {
         View root = MainScreenRun.startMainScreen(server);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login)).setText("anna");
-        ((EditText) login.findViewById(R.id.password)).setText("anna-secret");
-        click(login.findViewById(R.id.loginButton));
+        Taps.signIn(login, "anna", "anna-secret");
         return root;
     }
 
@@ -185,17 +182,6 @@ public class MatchJobsTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle(3_000);
         return activity;
-    }
-
-    /** The first shown text view that reads [text]. */
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Clicks [view] or its nearest clickable ancestor. */

@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,33 +43,20 @@ final class RestScreens {
     /** Opens the drawer and clicks its item that shows [text]. */
     static void clickDrawerItem(View root, String text) throws InterruptedException {
         MainScreenRun.openDrawer(root);
-        View view = find(root, text);
+        View view = Taps.shown(root, text);
         if (view == null) throw new AssertionError("no drawer item " + text + " in " + MainScreenRun.texts(root, true));
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         view.performClick();
-        settle(2_000);
+        Taps.settle(2_000);
     }
 
     /** Clicks the shown view of [text] under [root] (or the row or button that holds it) and lets the screen answer. */
     static void click(View root, String text) throws InterruptedException {
-        View view = find(root, text);
+        View view = Taps.shown(root, text);
         if (view == null) throw new AssertionError("no " + text + " in " + MainScreenRun.texts(root, false));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
-        settle(2_000);
-    }
-
-    /** The shown view whose text is [text], or null. */
-    static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        Taps.settle(2_000);
     }
 
     /** Sets up the screen the app started last and returns its window's view, after its calls answered. */
@@ -82,7 +66,7 @@ final class RestScreens {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(3_000);
+        Taps.settle(3_000);
         return activity;
     }
 
@@ -95,14 +79,5 @@ final class RestScreens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null) throw new AssertionError("no dialog is shown");
         return dialog.getWindow().getDecorView();
-    }
-
-    static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -27,7 +27,7 @@ public class SidebarJobsTest {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             View root = MainScreenRun.startMainScreen(server);
             RestScreens.clickDrawerItem(root, "Хоккей");
-            RestScreens.settle(2_000);
+            Taps.settle(2_000);
             List<String> texts = MainScreenRun.texts(root, false);
             assertTrue(texts.toString(), texts.contains("Hockey season opens"));
             assertFalse(texts.toString(), texts.contains("Spartak wins the derby"));

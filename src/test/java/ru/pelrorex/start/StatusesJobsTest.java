@@ -36,7 +36,7 @@ public class StatusesJobsTest {
             Activity form = RestScreens.startedActivity();
             ((EditText) form.findViewById(R.id.statusEditText)).setText("Off to the derby");
             form.findViewById(R.id.statusSend).performClick();
-            RestScreens.settle(2_000);
+            Taps.settle(2_000);
 
             assertTrue(server.store.records("statuses").anyMatch(status ->
                     "Off to the derby".equals(Store.text(status, "text")) && "1".equals(Store.text(status, "user_id"))));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -137,11 +136,8 @@ public class TagsJobsTest {
     /** Signs anna in on the login screen, as the app opens it for an action that needs a user. */
     private static void signIn() throws Exception {
         Intent login = new Intent().setClassName(RuntimeEnvironment.getApplication(), "ru.pelrorex.modules.core.ui.activities.auth.LoginActivity");
-        View form = open(login);
-        ((EditText) form.findViewById(R.id.login)).setText("anna");
-        ((EditText) form.findViewById(R.id.password)).setText("anna-secret");
-        click(form.findViewById(R.id.loginButton));
-        MainScreenRun.settle(3_000);
+        Taps.signIn(Taps.activity(open(login)), "anna", "anna-secret");
+        MainScreenRun.settle(2_000);
     }
 
     @SuppressWarnings("unchecked")

@@ -47,19 +47,20 @@ final class Taps {
     static TextView find(View root, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (System.currentTimeMillis() < end) {
-            TextView found = search(root, text);
+            TextView found = shown(root, text);
             if (found != null) return found;
             settle(100);
         }
         throw new AssertionError("no view shows \"" + text + "\" among " + MainScreenRun.texts(root, false));
     }
 
-    private static TextView search(View view, String text) {
+    /** The shown view whose text is [text], or null. */
+    static TextView shown(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = search(((ViewGroup) view).getChildAt(i), text);
+                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

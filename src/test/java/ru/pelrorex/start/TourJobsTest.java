@@ -43,7 +43,7 @@ public class TourJobsTest {
             Activity screen = Robolectric.buildActivity(TourActivity.class, tour).setup().get();
             List<String> titles = new ArrayList<>();
             for (int page = 0; page < 4; page++) {
-                RestScreens.settle(300);
+                Taps.settle(300);
                 titles.add(RestScreens.texts(screen).get(0));
                 RestScreens.click(screen.getWindow().getDecorView(), page < 3 ? "Далее" : "Начать");
             }
