@@ -49,7 +49,7 @@ public class FavouritesViewModelTest {
             List<Item> items = new ArrayList<>(waitForItems(viewModel, 5));
             Collections.swap(items, 0, 3);
             viewModel.onEvent(new FavouritesViewModel.MoveFavourites(items));
-            for (int i = 0; i < 100 && position(manager, SPARTAK) != 0; i++) idle();
+            for (int i = 0; i < 500 && (position(manager, SPARTAK) != 0 || position(manager, ZENIT) != 4); i++) idle();
 
             assertEquals(0, position(manager, SPARTAK));
             assertEquals(4, position(manager, ZENIT));
