@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -25,6 +27,8 @@ import ru.pelrorex.R;
 import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +114,52 @@ public class FeedJobsTest {
             Taps.signIn(open(main), "anna", "anna-secret");
             View personal = main.findViewById(R.id.personal_feed_container);
             assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    @Test
+    public void aContentPageIsSharedWithItsAddressAndItsMenuCommentIsPostedAfterSigningIn() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity page = open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby"));
+            shadowOf(page).clickMenuItem(R.id.action_share);
+            Intent chooser = shadowOf(page).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals("Spartak wins the derby https://www.example/news/501.html",
+                    ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+            shadowOf(page).clickMenuItem(R.id.action_add_comment);
+            Taps.signIn(Taps.next(page), "anna", "anna-secret");
+            Activity form = Taps.next(Taps.next(page));
+            Taps.type(Taps.root(form), R.id.input, "Shared it with friends");
+            shadowOf(form).clickMenuItem(R.id.action_send);
+            Taps.settle(2_000);
+            JsonObject comment = server.store.find("comments", "text", "Shared it with friends");
+            assertEquals("501", Store.text(comment, "object_id"));
+            assertEquals("1", Store.text(comment, "user_id"));
+        }
+    }
+
+    @Test
+    public void theAuthorOpensHerPostInTheEditorAndDeletesItFromItsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            RestScreens.signIn(server);
+            View main = MainScreenRun.startMainScreen(server);
+            RecyclerView list = find(main, RecyclerView.class);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Taps.settle(500);
+            Activity page = open(tapRow(main, "Notes from the stands"));
+            shadowOf(page).clickMenuItem(R.id.action_edit_post);
+            Activity editor = Taps.next(page);
+            assertEquals(server.baseUrl() + "/star-pages/app/tribuna/blogs/spartak/702/edit/",
+                    shadowOf((WebView) editor.findViewById(R.id.webView)).getLastLoadedUrl());
+            editor.finish();
+
+            shadowOf(page).clickMenuItem(R.id.action_delete_post);
+            Taps.settle(300);
+            Taps.click(RestScreens.dialog(), "Удалить");
+            Taps.settle(1_500);
+            assertNull(server.store.find("feed", "id", "702"));
+            assertTrue(page.isFinishing());
         }
     }
 

@@ -113,6 +113,9 @@ final class GraphqlCalls {
                         .dataFetcher("deleteBlogPost", env -> {
                             String me = signedIn(env), id = env.getArgument("PostID");
                             JsonObject post = store.find("documents", "id", id);
+                            if (post == null) {
+                                return Map.of("status", isListedPostOf(store.find("feed", "id", id), me) && store.remove("feed", id));
+                            }
                             return Map.of("status", isPost(post) && me.equals(Store.text(post.getAsJsonObject("author"), "id"))
                                     && store.remove("documents", id));
                         }))
@@ -151,6 +154,11 @@ final class GraphqlCalls {
 
     private static boolean isPost(JsonObject document) {
         return document != null && "documentPost".equals(Store.text(document, "__typename"));
+    }
+
+    /** A blog post of the REST lists ("feed", doc type 1) that user me wrote. */
+    private static boolean isListedPostOf(JsonObject item, String me) {
+        return item != null && "1".equals(Store.text(item, "doc_type_id")) && me.equals(Store.text(item, "user_id"));
     }
 
     private static String signedIn(DataFetchingEnvironment env) {

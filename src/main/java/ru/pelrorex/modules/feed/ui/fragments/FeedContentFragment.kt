@@ -826,7 +826,7 @@ class FeedContentFragment : AbstractContentFragment() {
             startActivityForResult(
                     PostEditorActivity.getEditPostIntent(
                             requireActivity(),
-                            feedParams.blogName,
+                            feedParams.blogName ?: feed?.blogName.orEmpty(),
                             feedParams.id,
                             false,
                             true
