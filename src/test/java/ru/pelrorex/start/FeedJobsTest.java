@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import ru.pelrorex.R;
+import ru.pelrorex.modules.core.ui.activities.preferences.UiPreferencesActivity;
 import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
 
@@ -47,6 +48,16 @@ public class FeedJobsTest {
             List<String> texts = MainScreenRun.texts(page, false);
             assertTrue(texts.toString(), texts.containsAll(List.of("Spartak wins the derby", "Derby won at last!", "Все комментарии", "How Spartak plays", "Podcast 12: the derby")));
             assertTrue(shadowOf(find(page, WebView.class)).getLastLoadDataWithBaseURL().data.contains("Spartak won 2:1."));
+        }
+    }
+
+    @Test
+    public void aRelatedItemOfAContentPageOpensItsOwnPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View news = root(open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby")));
+            View article = root(open(tapRow(news, "How Spartak plays")));
+            assertTrue(MainScreenRun.texts(article, false).toString(), waitFor(article, "How Spartak plays"));
+            assertTrue(shadowOf(find(article, WebView.class)).getLastLoadDataWithBaseURL().data.contains("A look at the tactics."));
         }
     }
 
@@ -118,7 +129,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void aContentPageIsSharedWithItsAddressAndItsMenuCommentIsPostedAfterSigningIn() throws Exception {
+    public void aContentPagesMenuSharesItsAddressOpensTheDisplaySettingsAndPostsACommentAfterSigningIn() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             Activity page = open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby"));
             shadowOf(page).clickMenuItem(R.id.action_share);
@@ -126,6 +137,9 @@ public class FeedJobsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals("Spartak wins the derby https://www.example/news/501.html",
                     ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+            shadowOf(page).clickMenuItem(R.id.action_ui_preferences);
+            assertEquals(UiPreferencesActivity.class, Taps.next(page).getClass());
 
             shadowOf(page).clickMenuItem(R.id.action_add_comment);
             Taps.signIn(Taps.next(page), "anna", "anna-secret");
