@@ -62,6 +62,15 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void aTagOfAContentPageOpensTheTagsFeed() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View news = root(open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby")));
+            View tag = root(open(tapRow(news, "Spartak Moscow")));
+            assertTrue(MainScreenRun.texts(tag, false).toString(), waitFor(tag, "Podcast 12: the derby"));
+        }
+    }
+
+    @Test
     public void theSidebarsNewsShowTheServersMainNews() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = sidebar(MainScreenRun.startMainScreen(server), "Новости");
