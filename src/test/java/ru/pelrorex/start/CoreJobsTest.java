@@ -1,19 +1,28 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+
+import com.google.gson.JsonObject;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,12 +31,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.pelrorex.R;
+import ru.pelrorex.modules.core.amediateka.activities.AmediatekaActivity;
 import ru.pelrorex.modules.core.push.PushService;
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity;
+import ru.pelrorex.modules.core.ui.activities.DebugActivity;
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
+import ru.pelrorex.modules.core.ui.activities.preferences.MainPreferencesActivity;
+import ru.pelrorex.modules.core.user.AppPreferences;
+import ru.pelrorex.modules.core.user.TextSize;
+import ru.pelrorex.modules.core.user.UIPreferences;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -143,6 +163,123 @@ public class CoreJobsTest {
             MainScreenRun.startMainScreen(server);
             Notification reply = push("type", "comments_reply", "event_id", "501", "objectId", "77", "docTypeId", "7", "body", "I agree").get(0);
             assertEquals(1, reply.actions[0].getRemoteInputs().length);
+        }
+    }
+
+    @Test
+    public void theSettingsPushSwitchSendsTheRegistrationOfTheStoredToken() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = MainScreenRun.startMainScreen(server);
+            // FCM hands PushManager a token only with Play services, which the host lacks
+            // (registerAndUpdateSettings stops at hasGPSIssues): the token stands as a registration left it.
+            RuntimeEnvironment.getApplication().getSharedPreferences("push", Context.MODE_PRIVATE).edit().putString("push_token", "fcm-1").commit();
+            MainScreenRun.openDrawer(root);
+            tap(root, "Настройки");
+            ActivityController<? extends Activity> settings = Robolectric.buildActivity(MainPreferencesActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            tap(Taps.root(settings.get()), "Уведомления");
+            settings.pause().stop();
+            Taps.settle(2_000);
+            JsonObject registration = server.store.object("push_registrations").getAsJsonObject("fcm-1");
+            assertEquals("false,true", registration.get("enabled") + "," + registration.get("comment_reply"));
+        }
+    }
+
+    @Test
+    public void theAccountsSignUpFormCreatesTheUserOnTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity settings = runSidebarItem(MainScreenRun.startMainScreen(server), "Настройки");
+            tap(settings.getWindow().getDecorView(), "Войти");
+            Activity account = startNext(settings);
+            tap(Taps.root(account), "Зарегистрироваться");
+            Taps.type(Taps.root(account), R.id.login, "gleb");
+            Taps.type(Taps.root(account), R.id.email, "gleb@mail.example");
+            Taps.type(Taps.root(account), R.id.password, "gleb-secret");
+            account.findViewById(R.id.button).performClick();
+            Taps.settle(2_000);
+            assertEquals("gleb@mail.example", server.store.find("users", "login", "gleb").get("email").getAsString());
+            assertTrue(account.findViewById(R.id.email) == null && texts(account).contains("gleb"));
+        }
+    }
+
+    @Test
+    public void addingAFriendWhileSignedOutAsksToLogIn() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            root.findViewById(R.id.add_button).performClick();
+            Taps.settle(1_000);
+            Activity search = startNext(Taps.activity(root));
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
+            Taps.find(Taps.root(search), "Boris Spartakov");
+            search.findViewById(R.id.friendButton).performClick();
+            assertTrue(Taps.next(search) instanceof LoginActivity);
+            assertEquals("{\"1\":[3]}", server.store.object("friends").toString());
+        }
+    }
+
+    @Test
+    public void theSplashShowsTheUpdateScreenWhenTheServersVersionIsNewer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Application plain = RuntimeEnvironment.getApplication();
+            PackageInfo market = new PackageInfo();
+            market.packageName = "com.huawei.appmarket"; // its store checks versions through the server
+            shadowOf(plain.getPackageManager()).installPackage(market);
+            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+            MainScreenRun.boot(plain);
+            Activity splash = Robolectric.buildActivity(Splash2Activity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+            Taps.find(Taps.root(splash), "Update now");
+            assertTrue(texts(splash).contains("This version is no longer served"));
+            assertEquals(View.GONE, splash.findViewById(R.id.close_button).getVisibility());
+        }
+    }
+
+    @Test
+    public void theAmediatekaFormSendsThePromoCodeRequestToTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity main = Taps.activity(MainScreenRun.startMainScreen(server));
+            Activity form = Robolectric.buildActivity(AmediatekaActivity.class,
+                    AmediatekaActivity.createIntent(main, "amedia-30", "t-42", "1714550400")).setup().get();
+            Taps.type(Taps.root(form), R.id.email, "vera@mail.example");
+            Taps.type(Taps.root(form), R.id.emailRepeat, "vera@mail.example");
+            form.findViewById(R.id.button).performClick();
+            Taps.settle(2_000);
+            String body = server.store.list("feedback").get(0).getAsJsonObject().get("body").getAsString();
+            assertEquals("email: vera@mail.example, productID: amedia-30, transactionId: t-42, transactionTime: 1714550400", body);
+            assertTrue(form.isFinishing());
+        }
+    }
+
+    @Test
+    public void theDebugBaseUrlDialogShowsTheServerAndKeepsTheOneTyped() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity main = Taps.activity(MainScreenRun.startMainScreen(server));
+            Activity debug = Robolectric.buildActivity(DebugActivity.class, new Intent(main, DebugActivity.class)).setup().get();
+            tap(Taps.root(debug), "Сменить домен");
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            EditText domain = dialog.findViewById(R.id.domainEditText);
+            assertEquals(server.baseUrl(), domain.getText().toString());
+            domain.setText(" http://localhost:1/ ");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Taps.settle(500);
+            assertEquals("http://localhost:1/", new AppPreferences(main).getDebugBaseUrl());
+        }
+    }
+
+    @Test
+    public void theFontSizeSettingResizesThePreviewAndIsKept() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity settings = runSidebarItem(MainScreenRun.startMainScreen(server), "Настройки");
+            tap(Taps.root(settings), "Оформление");
+            Activity ui = startNext(settings);
+            tap(Taps.root(ui), "Размер шрифта");
+            Activity font = startNext(ui);
+            tap(Taps.root(font), "Крупный");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            float size = ((TextView) font.findViewById(R.id.content)).getTextSize();
+            assertEquals(TextSize.LARGE.getContent() * font.getResources().getDisplayMetrics().density, size, 0.5f);
+            assertEquals(TextSize.LARGE, new UIPreferences(font).getNewTextSize().getValue());
         }
     }
 

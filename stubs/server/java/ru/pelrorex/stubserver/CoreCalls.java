@@ -67,6 +67,18 @@ final class CoreCalls {
         server.post("/ajax/rate.html", CoreCalls::rate);
         server.get("/stat/export/iphone/categories.json", call -> call.store.list("categories"));
         server.get("/stat/export/iphone/user_info.json", call -> userAnswer(call.store.find("users", "id", call.signedIn())));
+        server.post("/stat/export/mobile/push_register.json", CoreCalls::pushRegister);
+    }
+
+    /** Keeps a device's push registration (token, settings, followed tags) under its token, replacing the last one. */
+    private static Object pushRegister(Call call) {
+        JsonObject registration = call.json();
+        String token = Store.text(registration, "token");
+        if (token == null || token.isBlank()) {
+            throw new Call.Failure(400, "no token");
+        }
+        call.store.object("push_registrations").add(token, registration);
+        return Map.of("result", true);
     }
 
     /** Signs in the user whose login and password match: a new session, its cookie, and the user. */
