@@ -43,4 +43,26 @@ public class StatusesJobsTest {
             assertTrue(form.isFinishing());
         }
     }
+
+    @Test
+    public void aHashtagIsCompletedFromTheServersTagsAndALinkAttachedAsItsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            RestScreens.signIn(server);
+            Activity list = RestScreens.openFromDrawer(server, "Прямо сейчас");
+            RestScreens.click(list.getWindow().getDecorView(), "Что у вас нового?");
+            Activity form = RestScreens.startedActivity();
+            EditText text = form.findViewById(R.id.statusEditText);
+            text.setText("Go #Spart");
+            Taps.clickRow(Taps.root(form), "#Spartak Moscow");
+            text.append("https://www.example/blogs/spartak/70.html ");
+            Taps.find(Taps.root(form), "Why Spartak wins at home");
+            form.findViewById(R.id.statusSend).performClick();
+            Taps.settle(2_000);
+
+            String attachment = server.store.records("status_attachments").filter(a ->
+                    "https://www.example/blogs/spartak/70.html".equals(Store.text(a, "url"))).map(a -> Store.text(a, "id")).findFirst().orElseThrow();
+            assertTrue(server.store.records("statuses").anyMatch(status -> attachment.equals(Store.text(status, "attachment_id"))
+                    && "Go #Spartak Moscow https://www.example/blogs/spartak/70.html".equals(Store.text(status, "text"))));
+        }
+    }
 }

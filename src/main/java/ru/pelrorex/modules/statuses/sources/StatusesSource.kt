@@ -44,7 +44,7 @@ class StatusesSource @Inject constructor(
         }
     }
 
-    fun post(text: String): Observable<StatusItem> = api.addStatus(text).map { build(it) }
+    fun post(text: String, attachmentId: Long? = null): Observable<StatusItem> = api.addStatus(text, attachmentId).map { build(it) }
 
     private fun build(status: ru.pelrorex.modules.statuses.api.model.Status) =
         itemBuilder.build(status).apply { subscriptionState = friendsManager.getSubscriptionState(userId) }

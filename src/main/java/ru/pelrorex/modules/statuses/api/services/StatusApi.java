@@ -36,10 +36,10 @@ public interface StatusApi {
     @GET("/api/statuses/{id}")
     Observable<Status> getStatus(@Path("id") long id);
 
-    /** Posts a status of the signed-in user; answers the status as the lists show it. */
+    /** Posts a status of the signed-in user with their attachment of that id (none when null); answers the status as the lists show it. */
     @FormUrlEncoded
     @POST("ajax/status/add.html")
-    Observable<Status> addStatus(@Field("text") String text);
+    Observable<Status> addStatus(@Field("text") String text, @Field("attachment_id") Long attachmentId);
 
     @GET("/stat/export/iphone/user_friends.json")
     Observable<UserFriends> getFriends(@Query("user_id") long userId);

@@ -1,15 +1,20 @@
 package ru.pelrorex.modules.statuses.ui.fragments
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ArrayAdapter
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.di.components.StatusesComponent
+import ru.pelrorex.modules.statuses.entities.StatusAttachment
 import ru.pelrorex.modules.statuses.sources.StatusesSource
 import ru.pelrorex.modules.statuses.ui.delegates.NewStatusDelegate
 import ru.pelrorex.modules.statuses.ui.items.StatusItem
@@ -18,7 +23,11 @@ import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 import javax.inject.Inject
 
-/** The new status form: a blank text is not sent; the posted status goes to the lists and the screen closes. */
+/**
+ * The new status form: a blank text is not sent; the posted status goes to the lists and the screen closes.
+ * A "#word" being written at the end gets the tags of the server to complete it; a web link written in
+ * full (a space after it) is attached as the status's page card, which a tap drops again.
+ */
 class NewStatusFrament : BaseFragment() {
 
     @Inject
@@ -35,11 +44,22 @@ class NewStatusFrament : BaseFragment() {
         val text = view.findViewById<EditText>(R.id.statusEditText)
         val error = view.findViewById<TextView>(R.id.statusError)
         val send = view.findViewById<View>(R.id.statusSend)
+        val card = view.findViewById<TextView>(R.id.statusAttachment)
+        card.setOnClickListener { attachment = null; card.visibility = View.GONE }
+        text.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable) {
+                suggestTags(text, view.findViewById(R.id.statusHashtags))
+                val link = LINK.find(s)?.groupValues?.get(1)
+                if (attachment == null && link != null && link != requestedLink) attach(link, card, error)
+            }
+        })
         send.setOnClickListener {
             val status = text.text.toString().trim()
             if (status.isEmpty()) return@setOnClickListener
             send.isEnabled = false
-            statusesSource.post(status)
+            statusesSource.post(status, attachment?.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(unsubscribeOnDestroyView())
@@ -55,7 +75,54 @@ class NewStatusFrament : BaseFragment() {
         return view
     }
 
+    private var attachment: StatusAttachment? = null
+    private var requestedLink: String? = null
+
+    private fun suggestTags(text: EditText, list: ListView) {
+        val query = HASHTAG.find(text.text)?.groupValues?.get(1)
+        if (query == null) {
+            list.visibility = View.GONE
+            return
+        }
+        newStatusDelegate.attachmentManager.getHashTagSuggestions(query)
+            .compose(unsubscribeOnDestroyView())
+            .subscribe { tags ->
+                if (HASHTAG.find(text.text)?.groupValues?.get(1) != query) return@subscribe
+                list.adapter = ArrayAdapter(list.context, android.R.layout.simple_list_item_1, tags.map { "#" + it.name })
+                list.visibility = if (tags.isEmpty()) View.GONE else View.VISIBLE
+                list.setOnItemClickListener { _, _, position, _ ->
+                    text.setText(text.text.replaceRange(text.text.length - query.length - 1, text.text.length, "#${tags[position].name} "))
+                    text.setSelection(text.text.length)
+                }
+            }
+    }
+
+    private fun attach(link: String, card: TextView, error: TextView) {
+        requestedLink = link
+        newStatusDelegate.attachmentManager.createWebUrlAttachment(link)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(unsubscribeOnDestroyView())
+            .subscribe({
+                attachment = it
+                card.text = it.title
+                card.visibility = View.VISIBLE
+                error.visibility = View.GONE
+            }, {
+                error.visibility = View.VISIBLE
+                error.text = it.message ?: getString(R.string.error_happened_try_later)
+            })
+    }
+
     override fun inject(injector: Injector) {
         injector.component<StatusesComponent>().inject(this)
+    }
+
+    private companion object {
+        /** A hashtag being written at the end of the text. */
+        val HASHTAG = Regex("#([\\p{L}\\p{N}_]+)$")
+
+        /** A web link written in full: a space or a new line follows it. */
+        val LINK = Regex("(https?://\\S+)\\s")
     }
 }
