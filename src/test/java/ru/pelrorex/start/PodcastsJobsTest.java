@@ -1,5 +1,8 @@
 package ru.pelrorex.start;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -11,8 +14,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import ru.pelrorex.stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The podcasts, from their sidebar entry, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,11 +26,17 @@ import static org.junit.Assert.assertTrue;
 public class PodcastsJobsTest {
 
     @Test
-    public void theSidebarEntryShowsThePodcastsOfTheUsersCountry() throws Exception {
+    public void theSidebarEntryShowsThePodcastsOfTheUsersCountryAndOneOpensItsLink() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            List<String> texts = RestScreens.texts(RestScreens.openFromDrawer(server, "Подкасты"));
+            Activity podcasts = RestScreens.openFromDrawer(server, "Подкасты");
+            List<String> texts = RestScreens.texts(podcasts);
             assertTrue(texts.toString(), texts.contains("Football talk") && texts.contains("Tennis notes"));
             assertFalse(texts.contains("Hockey hour"));
+
+            RestScreens.click(Taps.root(podcasts), "Football talk");
+            Intent opened = shadowOf(podcasts).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://pod.example/football", opened.getDataString());
         }
     }
 }
