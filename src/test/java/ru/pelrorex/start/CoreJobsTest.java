@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -36,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.amediateka.activities.AmediatekaActivity;
@@ -112,10 +115,7 @@ public class CoreJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = MainScreenRun.startMainScreen(server);
             signIn(root);
-            MainScreenRun.openDrawer(root);
-            root.findViewById(R.id.add_button).performClick();
-            Taps.settle(1_000);
-            Activity search = startNext(Taps.activity(root));
+            Activity search = openSearch(root);
             ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
             Taps.settle(3_000);
             assertTrue(texts(search).toString(), texts(search).containsAll(List.of("Spartak Moscow", "Boris Spartakov", "Spartak fans")));
@@ -205,15 +205,7 @@ public class CoreJobsTest {
     @Test
     public void addingAFriendWhileSignedOutAsksToLogIn() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            View root = MainScreenRun.startMainScreen(server);
-            MainScreenRun.openDrawer(root);
-            root.findViewById(R.id.add_button).performClick();
-            Taps.settle(1_000);
-            Activity search = startNext(Taps.activity(root));
-            ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
-            Taps.find(Taps.root(search), "Boris Spartakov");
-            search.findViewById(R.id.friendButton).performClick();
-            assertTrue(Taps.next(search) instanceof LoginActivity);
+            assertTrue(befriendSignedOut(server) instanceof LoginActivity);
             assertEquals("{\"1\":[3]}", server.store.object("friends").toString());
         }
     }
@@ -283,6 +275,62 @@ public class CoreJobsTest {
         }
     }
 
+    @Test
+    public void aBannedUsersSignInShowsTheBanScreenWithTheServersReason() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity login = befriendSignedOut(server);
+            Taps.signIn(login, "dima", "dima-secret");
+            Taps.find(Taps.root(login), "Вы забанены на 72 часа");
+            assertTrue(texts(login).toString(), texts(login).contains("Вы не можете писать комментарии и статусы в течение 72 часов.\nПричина: spam in comments"));
+            assertEquals(2, server.store.object("sessions").size());
+        }
+    }
+
+    @Test
+    public void theSearchShowsTheServersSuggestionsThenTheTypedQuerysResultsAndMoreOfThem() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity search = openSearch(MainScreenRun.startMainScreen(server));
+            Taps.find(Taps.root(search), "Premier League");
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery("Diary", false);
+            Taps.find(Taps.root(search), "Hockey diary, week 5");
+            assertTrue(Taps.shown(Taps.root(search), "Hockey diary, week 6") == null);
+            Taps.click(Taps.root(search), "Показать ещё");
+            Taps.find(Taps.root(search), "Hockey diary, week 6");
+            assertTrue(Taps.shown(Taps.root(search), "Показать ещё") == null);
+        }
+    }
+
+    @Test
+    public void theSidebarsFavouritesShowTheSignedInUsersServerFavouritePlacedInTheTopZone() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("favourite_selector", Context.MODE_PRIVATE).edit().putInt("favourite_variant", 0).commit();
+            View root = MainScreenRun.startMainScreen(server);
+            signIn(root);
+            Activity favourites = runSidebarItem(root, "Избранное");
+            Taps.find(Taps.root(favourites), "Premier League");
+            RecyclerView list = favourites.findViewById(R.id.list);
+            // a drag of its row to the top zone's first place (rows 0 to 2: [empty, empty, empty, Premier League])
+            ItemTouchHelper.Callback drag = ReflectionHelpers.getField(list.getItemDecorationAt(list.getItemDecorationCount() - 1), "mCallback");
+            drag.onMove(list, list.findViewHolderForAdapterPosition(3), list.findViewHolderForAdapterPosition(0));
+            Taps.settle(2_000);
+            MainScreenRun.openDrawer(root);
+            List<String> drawer = MainScreenRun.texts(root, true);
+            assertEquals(drawer.toString(), "Premier League", drawer.get(drawer.indexOf("Избранное") + 1));
+        }
+    }
+
+    @Test
+    public void theSidebarsPostEditorCardShowsUntilClosed() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            Taps.find(root, "Пишите посты");
+            root.findViewById(R.id.buttonClose).performClick();
+            Taps.settle(1_000);
+            assertTrue(MainScreenRun.texts(root, true).toString(), Taps.shown(root, "Пишите посты") == null);
+        }
+    }
+
     /** Hands the push of these data keys and values to PushService; returns the notifications posted so far. */
     private static List<Notification> push(String... data) {
         Map<String, String> map = new HashMap<>();
@@ -299,6 +347,23 @@ public class CoreJobsTest {
         Activity account = startNext(settings);
         Taps.signIn(account, "anna", "anna-secret");
         return account;
+    }
+
+    /** Opens the search screen the way the sidebar's favourites "add" button does. */
+    private static Activity openSearch(View root) throws Exception {
+        MainScreenRun.openDrawer(root);
+        root.findViewById(R.id.add_button).performClick();
+        Taps.settle(1_000);
+        return startNext(Taps.activity(root));
+    }
+
+    /** Boots the app signed out and asks to befriend a user the search found: the app opens its login screen. */
+    private static Activity befriendSignedOut(StubServer server) throws Exception {
+        Activity search = openSearch(MainScreenRun.startMainScreen(server));
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
+        Taps.find(Taps.root(search), "Boris Spartakov");
+        search.findViewById(R.id.friendButton).performClick();
+        return Taps.next(search);
     }
 
     private static List<String> texts(Activity activity) {

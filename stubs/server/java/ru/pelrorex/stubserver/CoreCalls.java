@@ -81,11 +81,15 @@ final class CoreCalls {
         return Map.of("result", true);
     }
 
-    /** Signs in the user whose login and password match: a new session, its cookie, and the user. */
+    /** Signs in the user whose login and password match: a new session, its cookie, and the user; a banned one gets its ban's type and reason. */
     private static Object login(Call call) {
         JsonObject user = call.store.find("users", "login", call.required("login"));
         if (user == null || !call.required("password").equals(Store.text(user, "password"))) {
             return Map.of("result", false, "error", "wrong login or password");
+        }
+        JsonObject ban = user.getAsJsonObject("ban");
+        if (ban != null) {
+            return Map.of("result", false, "error_code", Store.text(ban, "type"), "error", Store.text(ban, "reason"));
         }
         return signIn(call, user);
     }

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.match.favourites.data
 
 import javax.inject.Inject
+import ru.pelrorex.modules.core.favorites.FavoritesChangeEvent
 import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.storage.model.match.Favorite
 import rx.Completable
@@ -18,5 +19,7 @@ class FavouritesRepository @Inject constructor(private val favoritesManager: Fav
             favourite.position = position
             favourite.save()
         }
+        // none added or removed, but the places changed: the sidebar's fast access group reads them again
+        favoritesManager.favouritesUpdated(FavoritesChangeEvent(emptyList(), false))
     }.subscribeOn(Schedulers.io())
 }

@@ -12,6 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
+import ru.pelrorex.modules.core.auth.LoginError
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.push.PushManager
@@ -23,6 +24,7 @@ import javax.inject.Inject
 /**
  * The login form (login and password) in the layout the host gives. The host learns the outcome
  * through [Callback]; "register" asks it for the sign-up form (the host places it in its container).
+ * A banned user's sign-in puts the ban screen with the server's reason into the container.
  */
 class LoginFragment : BaseFragment() {
 
@@ -67,6 +69,9 @@ class LoginFragment : BaseFragment() {
                         analytics.track("auth/login", requireArguments().getString(ARG_CALLER))
                         pushManager.registerAndUpdateSettings()
                         (activity as? Callback)?.onAuthComplete(true)
+                    } else if (LoginError.findByValue(data.errorCode) != null) {
+                        parentFragmentManager.beginTransaction().replace(requireArguments().getInt(ARG_CONTAINER),
+                            BanFragment.newInstance(data.error, data.errorCode)).commit()
                     } else {
                         ToastUtils.show(context, R.string.login_wrong)
                     }
@@ -85,11 +90,13 @@ class LoginFragment : BaseFragment() {
     companion object {
         private const val ARG_LAYOUT = "layout"
         private const val ARG_CALLER = "caller"
+        private const val ARG_CONTAINER = "container"
 
         @JvmStatic
         fun newInstance(@LayoutRes layout: Int, @IdRes containerId: Int, callerId: String) = LoginFragment().apply {
             arguments = Bundle().apply {
                 putInt(ARG_LAYOUT, layout)
+                putInt(ARG_CONTAINER, containerId)
                 putString(ARG_CALLER, callerId)
             }
         }
