@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -328,6 +329,28 @@ public class CoreJobsTest {
             root.findViewById(R.id.buttonClose).performClick();
             Taps.settle(1_000);
             assertTrue(MainScreenRun.texts(root, true).toString(), Taps.shown(root, "Пишите посты") == null);
+        }
+    }
+
+    @Test
+    public void aPopularSuggestionOpensItsTagsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity search = openSearch(MainScreenRun.startMainScreen(server));
+            Taps.click(Taps.root(search), "Premier League");
+            Activity tag = startNext(search);
+            assertEquals("Premier League", String.valueOf(tag.getTitle()));
+            Taps.find(Taps.root(tag), "Premier League: the title race");
+        }
+    }
+
+    @Test
+    public void aSportsLinkOpensItsNewsThroughAppLinkActivity() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            MainScreenRun.startMainScreen(server);
+            Activity link = Robolectric.buildActivity(AppLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("sports://news/503/208"))).setup().get();
+            Taps.settle(1_000);
+            Activity news = startNext(link);
+            Taps.find(Taps.root(news), "Transfer window news");
         }
     }
 
