@@ -10,10 +10,12 @@ import ru.pelrorex.modules.core.applinks.AppLinkHost
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.feed.cache.params.FeedParams
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
+import ru.pelrorex.modules.feed.ui.fragments.BlogFragment
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagActivity
 import timber.log.Timber
@@ -50,6 +52,7 @@ class AppLinkHandler(
             AppLinkHost.ARTICLE -> openContent(appLink, DocType.MATERIAL, "articles_single_source")
             AppLinkHost.BLOG_POST -> openContent(appLink, DocType.BLOG_POST, "post_single_source")
             AppLinkHost.MATCH -> MatchActivity.start(context(), appLink.id)
+            AppLinkHost.BLOG_POSTS -> start(ContainerActivity.createIntent(context(), BlogFragment.newInstance(appLink.id, appLink.params.getString("blog_name"))))
             else -> openWebPage(appLink.fallbackUrl)
         }
     }

@@ -344,6 +344,17 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void aBlogFoundByTheSearchOpensTheBlogsPosts() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity search = openSearch(MainScreenRun.startMainScreen(server));
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
+            Taps.click(Taps.root(search), "Spartak fans");
+            Activity blog = startNext(search);
+            Taps.find(Taps.root(blog), "Notes from the stands");
+        }
+    }
+
+    @Test
     public void aSportsLinkOpensItsNewsThroughAppLinkActivity() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             MainScreenRun.startMainScreen(server);

@@ -29,6 +29,7 @@ import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.core.events.EventManager;
 import ru.pelrorex.modules.core.push.PushManager;
 import ru.pelrorex.modules.core.tasks.TaskExecutor;
+import ru.pelrorex.modules.core.ui.activities.MainActivity;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
 import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment;
 import ru.pelrorex.modules.core.user.AppPreferences;
@@ -162,11 +163,12 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Holds each item back while the sidebar is open (sidebarSubject emits true), so a list is not
-     * redrawn under the drawer's animation; items pass at once while it is closed.
+     * redrawn under the drawer's animation; items pass at once while it is closed, and on any
+     * screen but the main one, which the drawer (left open when its header opened a screen) is not over.
      */
     public <T> Observable.Transformer<T, T> waitSidebarClose() {
         return observable -> observable.concatMap(item ->
-                sidebarSubject.filter(open -> !open).first().map(closed -> item));
+                sidebarSubject.filter(open -> !open || !(getActivity() instanceof MainActivity)).first().map(closed -> item));
     }
 
     /** Landscape spreads the tabs over the width; portrait lets them scroll. */
