@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.R;
@@ -202,6 +203,18 @@ public class CoreJobsTest {
             Taps.settle(2_000);
             JsonObject registration = server.store.object("push_registrations").getAsJsonObject("fcm-1");
             assertEquals("false,true", registration.get("enabled") + "," + registration.get("comment_reply"));
+        }
+    }
+
+    @Test
+    public void theSettingsAdRemovalFindsNoStoreToPayAndKeepsTheAds() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity settings = runSidebarItem(MainScreenRun.startMainScreen(server), "Настройки");
+            tap(Taps.root(settings), "Отключить рекламу");
+            Activity buy = startNext(settings);
+            buy.findViewById(R.id.button).performClick();
+            assertEquals(buy.getString(R.string.subscription_unavailable), ShadowToast.getTextOfLatestToast());
+            assertTrue(!new AppPreferences(buy).isVip() && !buy.isFinishing());
         }
     }
 
