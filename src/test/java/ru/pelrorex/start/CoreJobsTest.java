@@ -381,8 +381,9 @@ public class CoreJobsTest {
             Activity search = openSearch(MainScreenRun.startMainScreen(server));
             ((SearchView) search.findViewById(R.id.searchView)).setQuery("spartak", true);
             Taps.click(Taps.root(search), "Spartak fans");
-            Activity blog = startNext(search);
-            Taps.find(Taps.root(blog), "Notes from the stands");
+            Taps.find(Taps.root(startNext(search)), "Notes from the stands");
+            search.findViewById(R.id.blogName).performClick(); // the blog of the post found
+            Taps.find(Taps.root(startNext(search)), "Notes from the stands");
         }
     }
 
