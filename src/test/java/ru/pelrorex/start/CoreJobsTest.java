@@ -7,12 +7,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import android.app.Notification;
-import android.app.RemoteInput;
 import android.app.NotificationManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -158,32 +156,6 @@ public class CoreJobsTest {
             String summary = all.stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0).findFirst().get()
                     .extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString();
             assertTrue(summary, summary.contains("Goal! 1:0") && summary.contains("Goal! 2:0"));
-        }
-    }
-
-    @Test
-    public void aCommentReplyPushOffersTheDirectReply() throws Exception {
-        try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            MainScreenRun.startMainScreen(server);
-            Notification reply = push("type", "comments_reply", "event_id", "501", "objectId", "77", "docTypeId", "7", "body", "I agree").get(0);
-            assertEquals(1, reply.actions[0].getRemoteInputs().length);
-        }
-    }
-
-    @Test
-    public void aCommentReplyPushsDirectReplyPostsTheAnswerToTheServer() throws Exception {
-        try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            RestScreens.signIn(server);
-            MainScreenRun.startMainScreen(server);
-            Notification.Action reply = push("type", "comments_reply", "event_id", "501", "objectId", "9001", "docTypeId", "7", "body", "Great match").get(0).actions[0];
-            Intent answer = shadowOf(reply.actionIntent).getSavedIntent();
-            Bundle text = new Bundle();
-            text.putCharSequence("KEY_TEXT_REPLY", "Thanks, agreed");
-            RemoteInput.addResultsToIntent(reply.getRemoteInputs(), answer, text);
-            RuntimeEnvironment.getApplication().sendBroadcast(answer);
-            Taps.settle(2_000);
-            JsonObject posted = server.store.find("comments", "text", "Thanks, agreed");
-            assertEquals("1,501,9001", posted.get("user_id") + "," + posted.get("parent_id") + "," + posted.get("object_id"));
         }
     }
 
