@@ -126,6 +126,23 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void sharingTheFinishedMatchFromItsChatHandsTheChooserTheServersMatch() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.add("chat_events", JsonParser.parseString("{\"id\": 7, \"match_id\": 9101, \"type\": \"finished\", \"time\": 1765897000, \"text\": \"2:1\"}").getAsJsonObject());
+            }
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 5);
+            click(Taps.find(match.getWindow().getDecorView(), "Поделиться"));
+            Intent chooser = shadowOf(match).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals("Спартак — ЦСКА: смотрите матч в приложении (ru.pelrorex)",
+                    ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
     public void aSignedInUsersVoteForATeamIsCountedOnTheServer() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             click(Taps.shown(signedInMainScreen(server), "Локомотив"));
