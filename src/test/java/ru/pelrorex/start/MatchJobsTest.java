@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
+import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.view.MatchTab;
 import ru.pelrorex.stubserver.StubServer;
@@ -139,6 +140,23 @@ public class MatchJobsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals("Спартак — ЦСКА: смотрите матч в приложении (ru.pelrorex)",
                     ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
+    public void aVideoOfTheServersLiveBroadcastPlaysFromTheOnlineTab() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.find("match_states", "match_id", "9101").add("live_messages", JsonParser.parseString("[{\"id\": 1, \"time\": 1765893000,"
+                        + " \"minute\": \"90\", \"type\": \"video\", \"text\": \"Гол Спартака\", \"content_url\": \"/video/live/31\", \"play_id\": \"31\"}]"));
+            }
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            assertTrue(texts(match).toString(), texts(match).contains("Гол Спартака"));
+            click(Taps.find(match.getWindow().getDecorView(), "Смотреть видео"));
+            Intent video = shadowOf(match).getNextStartedActivity();
+            assertEquals(UrlVideoActivity.class.getName(), video.getComponent().getClassName());
+            assertTrue(video.getExtras().toString(), video.getExtras().keySet().stream().anyMatch(key -> (server.baseUrl() + "/video/live/31").equals(video.getExtras().get(key))));
         }
     }
 

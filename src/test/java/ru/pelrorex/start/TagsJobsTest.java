@@ -10,8 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +77,29 @@ public class TagsJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View page = page(server, TournamentActivity.createIntent(RuntimeEnvironment.getApplication(), 501), "Premier League");
             assertTrue(tab(page, 3).contains("Ivan Forward"));
+        }
+    }
+
+    @Test
+    public void theTournamentOfAMatchShowsItsCalendarOfThisMonthAndItsTable() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            LocalDate month = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(15);
+            synchronized (server.store) {
+                JsonObject stage = server.store.find("tournament_calendar", "season_id", "31");
+                stage.getAsJsonArray("matches").get(0).getAsJsonObject().addProperty("time", month.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
+                stage.getAsJsonArray("matches").add(JsonParser.parseString("{\"id\": 9002, \"time\": " + month.plusMonths(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+                        + ", \"status_id\": 1, \"command1\": {\"name\": \"CSKA\", \"tag_id\": 1011}, \"command2\": {\"name\": \"Lokomotiv\", \"tag_id\": 1013}}"));
+                server.store.find("season_tables", "season_id", "31").add("commands", JsonParser.parseString(
+                        "[{\"id\": 1, \"tag_id\": 1010, \"name\": \"Spartak Moscow\", \"place\": 1, \"matches\": 1, \"wins\": 1, \"score\": 3}]"));
+            }
+            click(withText(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            View match = open(nextStarted());
+            click(Taps.find(match, "Премьер-лига"));
+            View page = open(nextStarted());
+            List<String> calendar = tab(page, 1);
+            assertTrue(calendar.toString(), calendar.contains("Spartak Moscow - Zenit") && !calendar.contains("CSKA - Lokomotiv"));
+            List<String> table = tab(page, 2);
+            assertTrue(table.toString(), Collections.indexOfSubList(table, List.of("1", "Spartak Moscow", "1", "1", "0", "0", "3")) >= 0);
         }
     }
 

@@ -98,8 +98,8 @@ class TournamentCalendarViewModel @Inject constructor(
                     .subscribe({
                         monthSelector.setItems(it.disabledMonths.buildTournamentMonths(appContext.resources.getStringArray(R.array.months)))
 
-                        // Calendar months are zero-based, selector ids start at 1
-                        if (!changeSeason && it.disabledMonths.isNotEmpty()) monthSelector.setSelectionById(Calendar.getInstance(Locale.getDefault()).get(Calendar.MONTH) + 1L)
+                        // Calendar months and the selector ids (buildTournamentMonths) are both zero-based
+                        if (!changeSeason && it.disabledMonths.isNotEmpty()) monthSelector.setSelectionById(Calendar.getInstance(Locale.getDefault()).get(Calendar.MONTH).toLong())
 
                         // Only runs after the month items, and any preselection, are in place,
                         // because showMatches reads the selected month.
