@@ -64,6 +64,25 @@ public class TagsJobsTest {
     }
 
     @Test
+    public void aHockeyTeamsPageShowsItsKhlTableByConference() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                server.store.add("teams", JsonParser.parseString("{\"id\": 20, \"tag_id\": 1020, \"name\": \"Ak Bars\", \"sport_id\": 209}").getAsJsonObject());
+                server.store.add("team_matches", JsonParser.parseString("{\"id\": 9301, \"team_tag_id\": 1020, \"season_id\": 51, \"season_start_year\": 2025,"
+                        + " \"tournament_id\": 107, \"tournament_name\": \"KHL\", \"status_id\": 1, \"time\": 1760000000,"
+                        + " \"command1\": {\"name\": \"Ak Bars\", \"tag_id\": 1020}, \"command2\": {\"name\": \"Avangard\", \"tag_id\": 1021}}").getAsJsonObject());
+                server.store.add("season_tables", JsonParser.parseString("{\"season_id\": 51, \"commands\": ["
+                        + "{\"tag_id\": 1021, \"name\": \"Avangard\", \"conference_name\": \"Восток\", \"conference_place\": 2, \"place\": 2, \"matches\": 1, \"score\": 0},"
+                        + "{\"tag_id\": 1020, \"name\": \"Ak Bars\", \"conference_name\": \"Восток\", \"conference_place\": 1, \"place\": 1, \"matches\": 1, \"win_bt_total\": 1, \"score\": 2}]}").getAsJsonObject());
+            }
+            View page = page(server, TeamActivity.createIntent(RuntimeEnvironment.getApplication(), 1020), "Ak Bars");
+            List<String> table = tab(page, 4);
+            int first = Collections.indexOfSubList(table, List.of("О", "1", "Ak Bars"));
+            assertTrue(table.toString(), table.contains("Восток") && first >= 0 && first < table.indexOf("Avangard"));
+        }
+    }
+
+    @Test
     public void aPlayersPageShowsHisCareerAndMatches() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View page = page(server, PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 7001), "Ivan Forward");
@@ -81,13 +100,14 @@ public class TagsJobsTest {
     }
 
     @Test
-    public void theTournamentOfAMatchShowsItsCalendarOfThisMonthAndItsTable() throws Exception {
+    public void theTournamentOfAMatchShowsItsFeedCalendarOfThisMonthAndTable() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            LocalDate month = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(15);
+            LocalDate today = LocalDate.now(ZoneOffset.UTC);
             synchronized (server.store) {
+                server.store.find("feed", "id", "504").getAsJsonArray("tags").add(1694630);
                 JsonObject stage = server.store.find("tournament_calendar", "season_id", "31");
-                stage.getAsJsonArray("matches").get(0).getAsJsonObject().addProperty("time", month.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
-                stage.getAsJsonArray("matches").add(JsonParser.parseString("{\"id\": 9002, \"time\": " + month.plusMonths(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+                stage.getAsJsonArray("matches").get(0).getAsJsonObject().addProperty("time", today.atTime(12, 0).toEpochSecond(ZoneOffset.UTC));
+                stage.getAsJsonArray("matches").add(JsonParser.parseString("{\"id\": 9002, \"time\": " + today.plusMonths(1).atTime(12, 0).toEpochSecond(ZoneOffset.UTC)
                         + ", \"status_id\": 1, \"command1\": {\"name\": \"CSKA\", \"tag_id\": 1011}, \"command2\": {\"name\": \"Lokomotiv\", \"tag_id\": 1013}}"));
                 server.store.find("season_tables", "season_id", "31").add("commands", JsonParser.parseString(
                         "[{\"id\": 1, \"tag_id\": 1010, \"name\": \"Spartak Moscow\", \"place\": 1, \"matches\": 1, \"wins\": 1, \"score\": 3}]"));
@@ -96,6 +116,8 @@ public class TagsJobsTest {
             View match = open(nextStarted());
             click(Taps.find(match, "Премьер-лига"));
             View page = open(nextStarted());
+            List<String> feed = texts(page);
+            assertTrue(feed.toString(), feed.contains("Premier League: the title race") && feed.indexOf("Spartak Moscow - Zenit") < feed.indexOf("Premier League: the title race"));
             List<String> calendar = tab(page, 1);
             assertTrue(calendar.toString(), calendar.contains("Spartak Moscow - Zenit") && !calendar.contains("CSKA - Lokomotiv"));
             List<String> table = tab(page, 2);
