@@ -39,8 +39,8 @@ public final class BuildConfig {
   public static final FunctionsConfig FUNCTIONS_CONFIG = new FunctionsConfig(
       false, true, false, true, "", "",
       false, true, "", "", 0,
-      false, false, Collections.<Long>emptyList(), "",
-      false, false, 0, "", "",
+      false, false, Collections.singletonList(3L), "",
+      true, false, 0, "", "",
       false, 0, "", false, 0);
 
   public static final TeamEtalonConfig TEAM_ETALON_CONFIG = new TeamEtalonConfig(0, 0, 0);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
@@ -157,6 +159,24 @@ public class MatchJobsTest {
             Intent video = shadowOf(match).getNextStartedActivity();
             assertEquals(UrlVideoActivity.class.getName(), video.getComponent().getClassName());
             assertTrue(video.getExtras().toString(), video.getExtras().keySet().stream().anyMatch(key -> (server.baseUrl() + "/video/live/31").equals(video.getExtras().get(key))));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "ru-rRU-h1600dp")
+    public void inRussiaTheOnlineTabShowsTheServersOddsAndAVoteOpensTheBookmakersSheet() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.add("bookmaker_odds", JsonParser.parseString("{\"match_id\": 9102, \"bookmaker\": {\"id\": 3, \"name\": \"Winline\", \"logo\": \"https://img.example/winline.png\","
+                        + " \"match_url\": \"https://bets.example/match/9102\"}, \"odds\": {\"first_team_win\": \"2.10\", \"draw\": \"3.25\", \"second_team_win\": \"3.60\"}}").getAsJsonObject());
+                server.store.add("structure_documents", JsonParser.parseString("{\"id\": 1085514056, \"structure\": {\"winlineapps\": {\"matches\": [\"9102\"]}}}").getAsJsonObject());
+            }
+            click(Taps.shown(signedInMainScreen(server), "Локомотив"));
+            MatchActivity match = started(MatchActivity.class);
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("2.10", "3.25", "3.60")));
+            click(match.findViewById(R.id.vote_guest));
+            DialogFragment sheet = (DialogFragment) match.getSupportFragmentManager().findFragmentByTag("MatchOnlineBottomSheetDialog");
+            assertTrue(sheet != null && sheet.getDialog().isShowing());
         }
     }
 

@@ -5,7 +5,8 @@
  * odds, geo (optional)}), "tags" and the chat: "chat_messages" ({id, match_id, user_id, user_name,
  * text, time}), "chat_events" ({id, match_id, type, time, text, video_url, likes, dislikes}) and
  * "chat_votes" ({user_id, event_id, like}); the statistics of both teams, "match_teams_stats"
- * ({match_id, first, second}), and the votes for a team, "match_votes" ({user_id, match_id, team_id}).
+ * ({match_id, first, second}), and the votes for a team, "match_votes" ({user_id, match_id, team_id});
+ * a settings document as JSON text, "structure_documents" ({id, structure: the document's JSON}).
  * The live chat socket sends the messages stored for its match while it is open.
  */
 package ru.pelrorex.stubserver;
@@ -55,6 +56,11 @@ final class MatchCalls {
             return facts;
         });
         server.webSocket("/chat/socket", call -> new ChatSocket(call.store, call.required("match_id")));
+        server.get("/stat/export/iphone/document.json", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("structure", found(call.store.find("structure_documents", "id", call.required("id"))).get("structure").toString());
+            return answer;
+        });
     }
 
     /** The live chat of a match: each message stored for it afterwards is sent as {"type": "message", "message"}. */
