@@ -72,7 +72,7 @@ public class MatchJobsTest {
             MatchActivity match = started(MatchActivity.class);
             assertTrue(texts(match).containsAll(List.of("Спартак - ЦСКА", "2 : 1", "Завершён")));
             tab(match, 1);
-            assertTrue(texts(match).toString(), texts(match).contains("Пётр Форвардов"));
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Пётр Форвардов", "Спартак (1)\nИгорь Вратарёв\nПётр Форвардов")));
             tab(match, 6);
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("58", "42")));
             tab(match, 4);

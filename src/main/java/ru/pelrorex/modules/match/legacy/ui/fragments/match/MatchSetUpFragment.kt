@@ -90,6 +90,7 @@ class MatchSetUpFragment : BaseMatchFragment(), MatchLineUpAdapter.Callback, Mvp
 
     override fun executeRequest(refresh: Boolean) {
         showProgress()
+        categoryId = getCategoryId()
         lineUpToken = executor.execute(mLineUpTasks.get().withParams(matchId, categoryId))
         arrangementToken = if (Categories.isFootball(categoryId)) executor.execute(mArrangementTasks.get().withParams(matchId)) else 0
         mvpToken = executor.execute(mMvpTasks.get().withParams(matchId))
