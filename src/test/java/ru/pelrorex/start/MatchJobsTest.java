@@ -181,6 +181,27 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void aSignedInUsersBestPlayerVoteFromTheSetUpTabIsCountedOnTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.find("matches", "id", "9101").addProperty("mvp_voting", true);
+            }
+            click(Taps.shown(signedInMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 1);
+            click(match.findViewById(R.id.mvp_vote));
+            Activity pick = Taps.next(match);
+            Taps.click(Taps.root(pick), "Пётр Форвардов");
+            Taps.returnResult(pick, match);
+            synchronized (server.store) {
+                assertEquals(List.of("{\"user_id\":1,\"match_id\":9101,\"tag_id\":7002}"),
+                        server.store.records("mvp_votes").map(Object::toString).collect(Collectors.toList()));
+            }
+            assertTrue(texts(match).toString(), texts(match).contains("Пётр Форвардов (Спартак) — 100%"));
+        }
+    }
+
+    @Test
     public void aSignedInUsersVoteForATeamIsCountedOnTheServer() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             click(Taps.shown(signedInMainScreen(server), "Локомотив"));
