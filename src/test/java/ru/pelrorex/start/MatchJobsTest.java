@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
@@ -25,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity;
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
+import ru.pelrorex.modules.core.ui.activities.web.UrlVideoActivity;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.modules.match.legacy.ui.view.MatchTab;
 import ru.pelrorex.stubserver.StubServer;
@@ -69,7 +72,7 @@ public class MatchJobsTest {
             MatchActivity match = started(MatchActivity.class);
             assertTrue(texts(match).containsAll(List.of("Спартак - ЦСКА", "2 : 1", "Завершён")));
             tab(match, 1);
-            assertTrue(texts(match).toString(), texts(match).contains("Пётр Форвардов"));
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Пётр Форвардов", "Спартак (1)\nИгорь Вратарёв\nПётр Форвардов")));
             tab(match, 6);
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("58", "42")));
             tab(match, 4);
@@ -122,6 +125,79 @@ public class MatchJobsTest {
                         && m.get("user_id").getAsLong() == 1 && m.get("match_id").getAsLong() == 9101).count());
             }
             assertTrue(texts(match).toString(), texts(match).contains("Вперёд, Спартак!"));
+        }
+    }
+
+    @Test
+    public void sharingTheFinishedMatchFromItsChatHandsTheChooserTheServersMatch() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.add("chat_events", JsonParser.parseString("{\"id\": 7, \"match_id\": 9101, \"type\": \"finished\", \"time\": 1765897000, \"text\": \"2:1\"}").getAsJsonObject());
+            }
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 5);
+            click(Taps.find(match.getWindow().getDecorView(), "Поделиться"));
+            Intent chooser = shadowOf(match).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals("Спартак — ЦСКА: смотрите матч в приложении (ru.pelrorex)",
+                    ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
+    public void aVideoOfTheServersLiveBroadcastPlaysFromTheOnlineTab() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.find("match_states", "match_id", "9101").add("live_messages", JsonParser.parseString("[{\"id\": 1, \"time\": 1765893000,"
+                        + " \"minute\": \"90\", \"type\": \"video\", \"text\": \"Гол Спартака\", \"content_url\": \"/video/live/31\", \"play_id\": \"31\"}]"));
+            }
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            assertTrue(texts(match).toString(), texts(match).contains("Гол Спартака"));
+            click(Taps.find(match.getWindow().getDecorView(), "Смотреть видео"));
+            Intent video = shadowOf(match).getNextStartedActivity();
+            assertEquals(UrlVideoActivity.class.getName(), video.getComponent().getClassName());
+            assertTrue(video.getExtras().toString(), video.getExtras().keySet().stream().anyMatch(key -> (server.baseUrl() + "/video/live/31").equals(video.getExtras().get(key))));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "ru-rRU-h1600dp")
+    public void inRussiaTheOnlineTabShowsTheServersOddsAndAVoteOpensTheBookmakersSheet() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.add("bookmaker_odds", JsonParser.parseString("{\"match_id\": 9102, \"bookmaker\": {\"id\": 3, \"name\": \"Winline\", \"logo\": \"https://img.example/winline.png\","
+                        + " \"match_url\": \"https://bets.example/match/9102\"}, \"odds\": {\"first_team_win\": \"2.10\", \"draw\": \"3.25\", \"second_team_win\": \"3.60\"}}").getAsJsonObject());
+                server.store.add("structure_documents", JsonParser.parseString("{\"id\": 1085514056, \"structure\": {\"winlineapps\": {\"matches\": [\"9102\"]}}}").getAsJsonObject());
+            }
+            click(Taps.shown(signedInMainScreen(server), "Локомотив"));
+            MatchActivity match = started(MatchActivity.class);
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("2.10", "3.25", "3.60")));
+            click(match.findViewById(R.id.vote_guest));
+            DialogFragment sheet = (DialogFragment) match.getSupportFragmentManager().findFragmentByTag("MatchOnlineBottomSheetDialog");
+            assertTrue(sheet != null && sheet.getDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void aSignedInUsersBestPlayerVoteFromTheSetUpTabIsCountedOnTheServer() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.find("matches", "id", "9101").addProperty("mvp_voting", true);
+            }
+            click(Taps.shown(signedInMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 1);
+            click(match.findViewById(R.id.mvp_vote));
+            Activity pick = Taps.next(match);
+            Taps.click(Taps.root(pick), "Пётр Форвардов");
+            Taps.returnResult(pick, match);
+            synchronized (server.store) {
+                assertEquals(List.of("{\"user_id\":1,\"match_id\":9101,\"tag_id\":7002}"),
+                        server.store.records("mvp_votes").map(Object::toString).collect(Collectors.toList()));
+            }
+            assertTrue(texts(match).toString(), texts(match).contains("Пётр Форвардов (Спартак) — 100%"));
         }
     }
 
