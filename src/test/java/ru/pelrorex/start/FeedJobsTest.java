@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -183,6 +185,87 @@ public class FeedJobsTest {
             Taps.settle(1_500);
             assertNull(server.store.find("feed", "id", "702"));
             assertTrue(page.isFinishing());
+        }
+    }
+
+    @Test
+    public void theIndexFeedLoadsItsNextPageOfArticlesFromTheServerWhenScrolledToItsEnd() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            for (int i = 1; i <= 9; i++) {
+                server.store.add("feed", JsonParser.parseString("{\"id\": " + (610 + i) + ", \"doc_type_id\": 3, \"title\": \"Column " + i
+                        + "\", \"category_id\": 208, \"posted_time\": " + (1765000000 - i) + ", \"tags\": []}").getAsJsonObject());
+            }
+            View main = MainScreenRun.startMainScreen(server);
+            RecyclerView list = find(main, RecyclerView.class);
+            list.scrollBy(0, 100_000);
+            Taps.settle(1_500);
+            list.scrollBy(0, 100_000);
+            assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "Column 9"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedsVideoGalleryAndTrendShowTheServersAndOpenTheVideoAndTheTagsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            Activity gallery = open(tapRow(main, "Лучшие голы тура"));
+            View video = root(gallery);
+            assertTrue(MainScreenRun.texts(video, false).toString(), waitFor(video, "Лучшие голы тура"));
+            View page = Taps.shown(video, "Лучшие голы тура");
+            while (page.findViewById(R.id.image) == null) page = (View) page.getParent();
+            page.findViewById(R.id.image).performClick();
+            assertEquals(server.baseUrl() + "/video/9502", shadowOf(gallery).getNextStartedActivity().getDataString());
+
+            RecyclerView list = find(main, RecyclerView.class);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Taps.settle(500);
+            View tag = root(open(tapRow(main, "Spartak Moscow")));
+            assertTrue(MainScreenRun.texts(tag, false).toString(), waitFor(tag, "How Spartak plays"));
+        }
+    }
+
+    @Test
+    public void aTagFollowedSignedOutGivesTheIndexsPersonalTabTheTagsFeed() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(main);
+            main.findViewById(R.id.add_button).performClick();
+            Activity search = open(main);
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery("Premier", true);
+            Taps.settle(3_000);
+            View row = Taps.find(root(search), "Premier League");
+            while (row.findViewById(R.id.addButton) == null) row = (View) row.getParent();
+            row.findViewById(R.id.addButton).performClick();
+            Taps.settle(1_000);
+            search.finish();
+            find(main, DrawerLayout.class).closeDrawer(Gravity.START, false);
+            ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
+            Taps.settle(1_000);
+            View personal = main.findViewById(R.id.personal_feed_container);
+            assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedsSectionButtonsOpenTheirWholeLists() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            View news = root(open(tapRow(main, "Все: новости")));
+            assertTrue(MainScreenRun.texts(news, false).toString(), waitFor(news, "Spartak wins the derby"));
+            View articles = root(open(tapRow(main, "Все: статьи")));
+            assertTrue(MainScreenRun.texts(articles, false).toString(), waitFor(articles, "How Spartak plays"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedsMatchCentreButtonOpensTheSidebarsMatchCentre() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                server.store.records("matches").forEach(match -> match.addProperty("time", System.currentTimeMillis() / 1000));
+            }
+            View centre = root(open(tapRow(MainScreenRun.startMainScreen(server), "Матч-центр")));
+            assertTrue(MainScreenRun.texts(centre, false).toString(), waitFor(centre, "Матч дня"));
+            assertTrue(MainScreenRun.texts(centre, false).contains("Premier League"));
         }
     }
 

@@ -116,8 +116,9 @@ final class FeedCalls {
 
     /**
      * The sections of the index page of category_id: the teaser of the "teaser_matches" by time, in
-     * pages of two, then news, articles, the video gallery and blog posts, each list under its title
-     * with a button to its whole list, then the active polls and the trends by place.
+     * pages of two, then news, articles (7: the app pages on from the 8th), the video gallery and blog
+     * posts, each list under its title with a button to its whole list, then the active polls and the
+     * trends by place.
      */
     private static Object indexPage(Call call) {
         JsonArray sections = new JsonArray();
@@ -132,7 +133,7 @@ final class FeedCalls {
             block.add("matches", groups);
             sections.add(typed(block, MATCH));
         }
-        String[][] lists = {{NEWS, "Новости", "5"}, {MATERIAL, "Статьи", "3"}, {BLOG_POST, "Трибуна", "3"}};
+        String[][] lists = {{NEWS, "Новости", "5"}, {MATERIAL, "Статьи", "7"}, {BLOG_POST, "Трибуна", "3"}};
         for (String[] list : lists) {
             List<JsonObject> items = feed(call, list[0]).limit(Long.parseLong(list[2])).toList();
             if (BLOG_POST.equals(list[0])) {

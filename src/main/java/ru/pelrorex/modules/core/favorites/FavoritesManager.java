@@ -336,6 +336,7 @@ public class FavoritesManager {
 
     public void favouritesUpdated(FavoritesChangeEvent event) {
         favouritesChangeSubject.onNext(event);
+        if (event.getChanges().get(0).isAdded()) emmitIfFirstAdded(); else emmitIfLastDeleted();
     }
 
     public void emmitIfFirstAdded() {

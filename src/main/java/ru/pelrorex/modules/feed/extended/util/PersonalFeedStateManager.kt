@@ -8,6 +8,7 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedPromoFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedTagSearchFragment
 import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
 /**
@@ -27,7 +28,7 @@ class PersonalFeedStateManager constructor(private val authManager: AuthManager,
      */
     init {
         currentState = determineState()
-        favSubscription = favouritesManager.favouritesCountSubject.subscribe({ f -> if (f) currentState.addFirstTag() else currentState.deleteLastTag() }, { throwable -> Timber.e(throwable.localizedMessage) })
+        favSubscription = favouritesManager.favouritesCountSubject.observeOn(AndroidSchedulers.mainThread()).subscribe({ f -> if (f) currentState.addFirstTag() else currentState.deleteLastTag() }, { throwable -> Timber.e(throwable.localizedMessage) })
         authSubscription = authManager.onAuthorizationStateChanged().subscribe({ a -> if (a) currentState.logIn() else currentState.logOut() }, { throwable -> Timber.e(throwable.localizedMessage) })
     }
 
