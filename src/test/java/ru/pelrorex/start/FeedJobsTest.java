@@ -2,14 +2,18 @@ package ru.pelrorex.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.preferences.UiPreferencesActivity;
@@ -31,6 +36,7 @@ import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,9 +119,7 @@ public class FeedJobsTest {
     public void aSignedInUsersPollVoteOnTheIndexFeedIsCounted() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View main = MainScreenRun.startMainScreen(server);
-            RecyclerView list = find(main, RecyclerView.class);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Taps.settle(500);
+            scrolledToEnd(main);
             tapRow(main, "Spartak");
             Taps.signIn(open(main), "anna", "anna-secret");
             tapRow(main, "Spartak");
@@ -169,9 +173,7 @@ public class FeedJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             RestScreens.signIn(server);
             View main = MainScreenRun.startMainScreen(server);
-            RecyclerView list = find(main, RecyclerView.class);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Taps.settle(500);
+            scrolledToEnd(main);
             Activity page = open(tapRow(main, "Notes from the stands"));
             shadowOf(page).clickMenuItem(R.id.action_edit_post);
             Activity editor = Taps.next(page);
@@ -216,9 +218,7 @@ public class FeedJobsTest {
             page.findViewById(R.id.image).performClick();
             assertEquals(server.baseUrl() + "/video/9502", shadowOf(gallery).getNextStartedActivity().getDataString());
 
-            RecyclerView list = find(main, RecyclerView.class);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Taps.settle(500);
+            scrolledToEnd(main);
             View tag = root(open(tapRow(main, "Spartak Moscow")));
             assertTrue(MainScreenRun.texts(tag, false).toString(), waitFor(tag, "How Spartak plays"));
         }
@@ -230,18 +230,27 @@ public class FeedJobsTest {
             View main = MainScreenRun.startMainScreen(server);
             MainScreenRun.openDrawer(main);
             main.findViewById(R.id.add_button).performClick();
-            Activity search = open(main);
-            ((SearchView) search.findViewById(R.id.searchView)).setQuery("Premier", true);
-            Taps.settle(3_000);
-            View row = Taps.find(root(search), "Premier League");
-            while (row.findViewById(R.id.addButton) == null) row = (View) row.getParent();
-            row.findViewById(R.id.addButton).performClick();
-            Taps.settle(1_000);
-            search.finish();
+            follow(open(main), "Premier", "Premier League");
             find(main, DrawerLayout.class).closeDrawer(Gravity.START, false);
             ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
             Taps.settle(1_000);
             View personal = main.findViewById(R.id.personal_feed_container);
+            assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    @Test
+    public void aSignedInUserWhoFollowsNothingFindsATagFromThePersonalTabAndGetsItsFeed() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            server.store.relate("favorite_tags", "1", "1040", false);
+            RestScreens.signIn(server);
+            View main = MainScreenRun.startMainScreen(server);
+            ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
+            Taps.settle(1_000);
+            View personal = main.findViewById(R.id.personal_feed_container);
+            personal.findViewById(R.id.button).performClick();
+            follow(open(main), "Premier", "Premier League");
+            assertEquals(List.of("1040"), server.store.related("favorite_tags", "1"));
             assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
         }
     }
@@ -269,6 +278,34 @@ public class FeedJobsTest {
         }
     }
 
+    @Test
+    public void theSidebarsNewsShowTheSignedInUsersOwnNewsInTheirTabAndReopenOnIt() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            RestScreens.signIn(server);
+            View main = sidebar(MainScreenRun.startMainScreen(server), "Новости");
+            ((View) Taps.find(main, "Моё").getParent()).performClick();
+            assertTrue(pageTexts(main).toString(), pageShows(main, "Premier League: the title race"));
+            assertFalse(pageTexts(main).contains("Spartak wins the derby"));
+            sidebar(sidebar(main, "Статьи"), "Новости");
+            assertTrue(pageTexts(main).toString(), pageShows(main, "Premier League: the title race"));
+            assertFalse(pageTexts(main).contains("Hockey season opens"));
+        }
+    }
+
+    @Test
+    public void theBlogTitleOfAPostsPageOpensTheBlogsPosts() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            scrolledToEnd(main);
+            View post = root(open(tapRow(main, "Notes from the stands")));
+            TextView blog = Taps.find(post, "Spartak fans");
+            ((Spanned) blog.getText()).getSpans(0, blog.length(), ClickableSpan.class)[0].onClick(blog);
+            View posts = root(open(post));
+            assertTrue(MainScreenRun.texts(posts, false).toString(), waitFor(posts, "Notes from the stands"));
+            assertFalse(MainScreenRun.texts(posts, false).contains("Podcast 12: the derby"));
+        }
+    }
+
     /** Chooses the sidebar entry [name]; the drawer, opened without animation, is closed the same way. */
     private static View sidebar(View root, String name) throws InterruptedException {
         MainScreenRun.openDrawer(root);
@@ -278,6 +315,14 @@ public class FeedJobsTest {
         entry.performClick();
         drawer.closeDrawer(Gravity.START, false);
         Taps.settle(1_000);
+        return root;
+    }
+
+    /** Scrolls the first shown list under [root] to its end. */
+    private static View scrolledToEnd(View root) throws InterruptedException {
+        RecyclerView list = find(root, RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Taps.settle(500);
         return root;
     }
 
@@ -321,5 +366,31 @@ public class FeedJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The texts of the page in view of the first shown pager under [root]. */
+    private static List<String> pageTexts(View root) {
+        ViewPager pager = find(root, ViewPager.class);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if ((int) ReflectionHelpers.getField(page.getLayoutParams(), "position") == pager.getCurrentItem()) return MainScreenRun.texts(page, false);
+        }
+        return List.of();
+    }
+
+    private static boolean pageShows(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !pageTexts(root).contains(text); i++) Taps.settle(100);
+        return pageTexts(root).contains(text);
+    }
+
+    /** Finds the tag [name] by [query] on the search screen [search], follows it and leaves the screen. */
+    private static void follow(Activity search, String query, String name) throws InterruptedException {
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery(query, true);
+        Taps.settle(3_000);
+        View row = Taps.find(root(search), name);
+        while (row.findViewById(R.id.addButton) == null) row = (View) row.getParent();
+        row.findViewById(R.id.addButton).performClick();
+        Taps.settle(2_000);
+        search.finish();
     }
 }

@@ -3,13 +3,14 @@ package ru.pelrorex.modules.core.user;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.preference.PreferenceManager;
+
 /**
  * The app's own settings and remembered state: the last version check, the in-app update
- * refusals, debug switches and a few flags of the bookmaker screens.
+ * refusals, debug switches and a few flags of the bookmaker screens, in the default preferences,
+ * where FeedHelper.restoreSelectedTabIndex reads the tabs its adapter keeps.
  */
 public class AppPreferences {
-
-    private static final String FILE = "app_preferences";
 
     private static final String OLD_APP_VERSION = "old_app_version";
     private static final String GEO_COUNTRY = "geo_country";
@@ -34,7 +35,7 @@ public class AppPreferences {
     private final PreferencesAdapter adapter;
 
     public AppPreferences(Context context) {
-        preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
         adapter = new PreferencesAdapter(preferences);
     }
 
