@@ -263,6 +263,9 @@ public class FeedJobsTest {
             assertTrue(MainScreenRun.texts(news, false).toString(), waitFor(news, "Spartak wins the derby"));
             View articles = root(open(tapRow(main, "Все: статьи")));
             assertTrue(MainScreenRun.texts(articles, false).toString(), waitFor(articles, "How Spartak plays"));
+            View blogs = root(open(tapRow(scrolledToEnd(main), "Все: трибуна")));
+            ((View) Taps.find(blogs, "Все").getParent()).performClick();
+            assertTrue(pageTexts(blogs).toString(), pageShows(blogs, "Notes from the stands"));
         }
     }
 
