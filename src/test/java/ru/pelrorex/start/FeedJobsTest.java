@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -203,6 +204,18 @@ public class FeedJobsTest {
             Taps.settle(1_500);
             list.scrollBy(0, 100_000);
             assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "Column 9"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedPulledDownShowsTheServersNewNews() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            server.store.add("feed", JsonParser.parseString("{\"id\": 505, \"doc_type_id\": 7, \"title\": \"A new coach for Zenit\", "
+                    + "\"category_id\": 208, \"posted_time\": 1765900000, \"tags\": [1012]}").getAsJsonObject());
+            SwipeRefreshLayout refresh = find(main, SwipeRefreshLayout.class);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+            assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "A new coach for Zenit"));
         }
     }
 
