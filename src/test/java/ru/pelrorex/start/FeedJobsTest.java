@@ -2,15 +2,22 @@ package ru.pelrorex.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.preferences.UiPreferencesActivity;
@@ -29,6 +37,7 @@ import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,9 +120,7 @@ public class FeedJobsTest {
     public void aSignedInUsersPollVoteOnTheIndexFeedIsCounted() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View main = MainScreenRun.startMainScreen(server);
-            RecyclerView list = find(main, RecyclerView.class);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Taps.settle(500);
+            scrolledToEnd(main);
             tapRow(main, "Spartak");
             Taps.signIn(open(main), "anna", "anna-secret");
             tapRow(main, "Spartak");
@@ -167,9 +174,7 @@ public class FeedJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             RestScreens.signIn(server);
             View main = MainScreenRun.startMainScreen(server);
-            RecyclerView list = find(main, RecyclerView.class);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Taps.settle(500);
+            scrolledToEnd(main);
             Activity page = open(tapRow(main, "Notes from the stands"));
             shadowOf(page).clickMenuItem(R.id.action_edit_post);
             Activity editor = Taps.next(page);
@@ -186,6 +191,137 @@ public class FeedJobsTest {
         }
     }
 
+    @Test
+    public void theIndexFeedLoadsItsNextPageOfArticlesFromTheServerWhenScrolledToItsEnd() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            for (int i = 1; i <= 9; i++) {
+                server.store.add("feed", JsonParser.parseString("{\"id\": " + (610 + i) + ", \"doc_type_id\": 3, \"title\": \"Column " + i
+                        + "\", \"category_id\": 208, \"posted_time\": " + (1765000000 - i) + ", \"tags\": []}").getAsJsonObject());
+            }
+            View main = MainScreenRun.startMainScreen(server);
+            RecyclerView list = find(main, RecyclerView.class);
+            list.scrollBy(0, 100_000);
+            Taps.settle(1_500);
+            list.scrollBy(0, 100_000);
+            assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "Column 9"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedPulledDownShowsTheServersNewNews() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            server.store.add("feed", JsonParser.parseString("{\"id\": 505, \"doc_type_id\": 7, \"title\": \"A new coach for Zenit\", "
+                    + "\"category_id\": 208, \"posted_time\": 1765900000, \"tags\": [1012]}").getAsJsonObject());
+            SwipeRefreshLayout refresh = find(main, SwipeRefreshLayout.class);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+            assertTrue(MainScreenRun.texts(main, false).toString(), waitFor(main, "A new coach for Zenit"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedsVideoGalleryAndTrendShowTheServersAndOpenTheVideoAndTheTagsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            Activity gallery = open(tapRow(main, "Лучшие голы тура"));
+            View video = root(gallery);
+            assertTrue(MainScreenRun.texts(video, false).toString(), waitFor(video, "Лучшие голы тура"));
+            View page = Taps.shown(video, "Лучшие голы тура");
+            while (page.findViewById(R.id.image) == null) page = (View) page.getParent();
+            page.findViewById(R.id.image).performClick();
+            assertEquals(server.baseUrl() + "/video/9502", shadowOf(gallery).getNextStartedActivity().getDataString());
+
+            scrolledToEnd(main);
+            View tag = root(open(tapRow(main, "Spartak Moscow")));
+            assertTrue(MainScreenRun.texts(tag, false).toString(), waitFor(tag, "How Spartak plays"));
+        }
+    }
+
+    @Test
+    public void aTagFollowedSignedOutGivesTheIndexsPersonalTabTheTagsFeed() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(main);
+            main.findViewById(R.id.add_button).performClick();
+            follow(open(main), "Premier", "Premier League");
+            find(main, DrawerLayout.class).closeDrawer(Gravity.START, false);
+            ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
+            Taps.settle(1_000);
+            View personal = main.findViewById(R.id.personal_feed_container);
+            assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    @Test
+    public void aSignedInUserWhoFollowsNothingFindsATagFromThePersonalTabAndGetsItsFeed() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            server.store.relate("favorite_tags", "1", "1040", false);
+            RestScreens.signIn(server);
+            View main = MainScreenRun.startMainScreen(server);
+            ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
+            Taps.settle(1_000);
+            View personal = main.findViewById(R.id.personal_feed_container);
+            personal.findViewById(R.id.button).performClick();
+            follow(open(main), "Premier", "Premier League");
+            assertEquals(List.of("1040"), server.store.related("favorite_tags", "1"));
+            assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedsSectionButtonsOpenTheirWholeLists() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            View news = root(open(tapRow(main, "Все: новости")));
+            assertTrue(MainScreenRun.texts(news, false).toString(), waitFor(news, "Spartak wins the derby"));
+            View articles = root(open(tapRow(main, "Все: статьи")));
+            assertTrue(MainScreenRun.texts(articles, false).toString(), waitFor(articles, "How Spartak plays"));
+            View blogs = root(open(tapRow(scrolledToEnd(main), "Все: трибуна")));
+            ((View) Taps.find(blogs, "Все").getParent()).performClick();
+            assertTrue(pageTexts(blogs).toString(), pageShows(blogs, "Notes from the stands"));
+        }
+    }
+
+    @Test
+    public void theIndexFeedsMatchCentreButtonOpensTheSidebarsMatchCentre() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                server.store.records("matches").forEach(match -> match.addProperty("time", System.currentTimeMillis() / 1000));
+            }
+            View centre = root(open(tapRow(MainScreenRun.startMainScreen(server), "Матч-центр")));
+            assertTrue(MainScreenRun.texts(centre, false).toString(), waitFor(centre, "Матч дня"));
+            assertTrue(MainScreenRun.texts(centre, false).contains("Premier League"));
+        }
+    }
+
+    @Test
+    public void theSidebarsNewsShowTheSignedInUsersOwnNewsInTheirTabAndReopenOnIt() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            RestScreens.signIn(server);
+            View main = sidebar(MainScreenRun.startMainScreen(server), "Новости");
+            ((View) Taps.find(main, "Моё").getParent()).performClick();
+            assertTrue(pageTexts(main).toString(), pageShows(main, "Premier League: the title race"));
+            assertFalse(pageTexts(main).contains("Spartak wins the derby"));
+            sidebar(sidebar(main, "Статьи"), "Новости");
+            assertTrue(pageTexts(main).toString(), pageShows(main, "Premier League: the title race"));
+            assertFalse(pageTexts(main).contains("Hockey season opens"));
+        }
+    }
+
+    @Test
+    public void theBlogTitleOfAPostsPageOpensTheBlogsPosts() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View main = MainScreenRun.startMainScreen(server);
+            scrolledToEnd(main);
+            View post = root(open(tapRow(main, "Notes from the stands")));
+            TextView blog = Taps.find(post, "Spartak fans");
+            ((Spanned) blog.getText()).getSpans(0, blog.length(), ClickableSpan.class)[0].onClick(blog);
+            View posts = root(open(post));
+            assertTrue(MainScreenRun.texts(posts, false).toString(), waitFor(posts, "Notes from the stands"));
+            assertFalse(MainScreenRun.texts(posts, false).contains("Podcast 12: the derby"));
+        }
+    }
+
     /** Chooses the sidebar entry [name]; the drawer, opened without animation, is closed the same way. */
     private static View sidebar(View root, String name) throws InterruptedException {
         MainScreenRun.openDrawer(root);
@@ -195,6 +331,14 @@ public class FeedJobsTest {
         entry.performClick();
         drawer.closeDrawer(Gravity.START, false);
         Taps.settle(1_000);
+        return root;
+    }
+
+    /** Scrolls the first shown list under [root] to its end. */
+    private static View scrolledToEnd(View root) throws InterruptedException {
+        RecyclerView list = find(root, RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Taps.settle(500);
         return root;
     }
 
@@ -238,5 +382,31 @@ public class FeedJobsTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The texts of the page in view of the first shown pager under [root]. */
+    private static List<String> pageTexts(View root) {
+        ViewPager pager = find(root, ViewPager.class);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if ((int) ReflectionHelpers.getField(page.getLayoutParams(), "position") == pager.getCurrentItem()) return MainScreenRun.texts(page, false);
+        }
+        return List.of();
+    }
+
+    private static boolean pageShows(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !pageTexts(root).contains(text); i++) Taps.settle(100);
+        return pageTexts(root).contains(text);
+    }
+
+    /** Finds the tag [name] by [query] on the search screen [search], follows it and leaves the screen. */
+    private static void follow(Activity search, String query, String name) throws InterruptedException {
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery(query, true);
+        Taps.settle(3_000);
+        View row = Taps.find(root(search), name);
+        while (row.findViewById(R.id.addButton) == null) row = (View) row.getParent();
+        row.findViewById(R.id.addButton).performClick();
+        Taps.settle(2_000);
+        search.finish();
     }
 }
