@@ -336,7 +336,9 @@ public class FavoritesManager {
 
     public void favouritesUpdated(FavoritesChangeEvent event) {
         favouritesChangeSubject.onNext(event);
-        if (event.getChanges().get(0).isAdded()) emmitIfFirstAdded(); else emmitIfLastDeleted();
+        for (FavoritesChangeEvent.FavoriteChange change : event.getChanges()) {
+            if (change.isAdded()) emmitIfFirstAdded(); else emmitIfLastDeleted();
+        }
     }
 
     public void emmitIfFirstAdded() {
