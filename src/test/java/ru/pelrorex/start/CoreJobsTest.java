@@ -79,7 +79,7 @@ public class CoreJobsTest {
     public void theSidebarsOurAppsItemListsTheServersApps() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             Activity apps = runSidebarItem(MainScreenRun.startMainScreen(server), "Наши приложения");
-            assertTrue(texts(apps).contains("Football Scores"));
+            Taps.find(Taps.root(apps), "Football Scores");
         }
     }
 
@@ -203,7 +203,8 @@ public class CoreJobsTest {
             account.findViewById(R.id.button).performClick();
             Taps.settle(2_000);
             assertEquals("gleb@mail.example", server.store.find("users", "login", "gleb").get("email").getAsString());
-            assertTrue(account.findViewById(R.id.email) == null && texts(account).contains("gleb"));
+            Taps.find(Taps.root(account), "gleb");
+            assertTrue(account.findViewById(R.id.email) == null);
         }
     }
 
