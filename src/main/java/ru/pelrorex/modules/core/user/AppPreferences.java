@@ -108,6 +108,11 @@ public class AppPreferences {
         putString(RELEASE_NOTES, releaseNotes);
     }
 
+    /** Whether the release notes stored last are still to be shown (until the user dismisses them). */
+    public boolean needToShowReleaseNotes() {
+        return preferences.getBoolean(NEED_TO_SHOW_RELEASE_NOTES, false);
+    }
+
     public void setNeedToShowReleaseNotes(boolean needToShow) {
         adapter.put(NEED_TO_SHOW_RELEASE_NOTES, needToShow);
     }

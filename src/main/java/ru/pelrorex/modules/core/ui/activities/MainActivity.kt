@@ -15,6 +15,7 @@ import ru.pelrorex.modules.core.sidebar.SidebarSwitcherHolder
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
 import ru.pelrorex.modules.core.ui.delegates.NotificationSubscription
 import ru.pelrorex.modules.core.ui.delegates.inappupdate.InAppUpdateDelegate
+import ru.pelrorex.modules.core.ui.fragments.RateAndReleaseNotesFragment
 import ru.pelrorex.modules.core.ui.sidebar.SidebarDelegate
 import ru.pelrorex.modules.core.ui.util.AppBarScrollingManager
 import ru.pelrorex.modules.storage.model.categories.Category
@@ -66,6 +67,10 @@ class MainActivity : ToolbarActivity() {
 
         if (savedInstanceState == null) {
             showSection(sectionSwitcher.mainSection)
+            // New release notes the version check stored show once, over the main screen.
+            if (preferences.needToShowReleaseNotes() && preferences.releaseNotes.isNotBlank()) {
+                RateAndReleaseNotesFragment().show(supportFragmentManager, null)
+            }
         }
     }
 

@@ -106,6 +106,7 @@ class VersionDelegate @Inject constructor(
         prefs.saveTextUpdate(version.message)
         prefs.saveTitleUpdate(version.title)
         prefs.minsdkVersion = version.minSdk
+        if (version.releaseNotes != prefs.releaseNotes) prefs.setNeedToShowReleaseNotes(true)
         prefs.setReleaseNotes(version.releaseNotes)
     }
 
