@@ -84,6 +84,7 @@ import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.feed.ui.holders.content.PollHolder
 import ru.pelrorex.modules.feed.ui.items.FeedItem
+import ru.pelrorex.modules.feed.ui.items.content.PollItem
 import ru.pelrorex.modules.feed.ui.items.sections.SectionButtonItem
 import ru.pelrorex.modules.match.analytics.BookmakerEvent
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
@@ -306,6 +307,10 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
 
     private val voteCallback = object : PollHolder.Callback {
         override fun handleUrlTap(url: String) {
+            // A poll's own title opens the poll's page
+            val poll = adapter.items.firstOrNull { it is PollItem && it.url == url } as PollItem?
+            val runner = poll?.let { runnerFactory.build(it, "index_feed_source", null, false) }
+            if (runner != null) return runner.run(router)
             showProgressDialog(
                 0,
                 ru.pelrorex.modules.feed.R.string.loading,
