@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import billing.BillingService
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.amediateka.activities.AmediatekaActivity
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.components.CoreComponent
@@ -15,8 +17,9 @@ import ru.pelrorex.modules.utils.ToastUtils
 import javax.inject.Inject
 
 /**
- * The subscription that removes the ads. No billing service answers in this build, so a purchase
- * never goes through and the ads stay.
+ * The subscription that removes the ads. The store's billing service confirms the purchase (its
+ * stand-in here answers unpaid, so the ads stay); a confirmed one turns the ads off and opens the
+ * promo-code request that comes with it.
  */
 class BuySubscriptionActivity : ToolbarActivity() {
 
@@ -34,8 +37,10 @@ class BuySubscriptionActivity : ToolbarActivity() {
         status.setText(if (showAd.get()) R.string.subscription_offer else R.string.subscription_active)
         buy.isEnabled = showAd.get()
         buy.setOnClickListener {
-            if (purchase()) {
+            val purchase = purchase()
+            if (purchase != null) {
                 appPreferences.isVip = true
+                AmediatekaActivity.start(this, purchase.productId, purchase.transactionId, purchase.time.toString())
                 finish()
             } else {
                 ToastUtils.show(ctx, R.string.subscription_unavailable)
@@ -43,11 +48,15 @@ class BuySubscriptionActivity : ToolbarActivity() {
         }
     }
 
-    /** Whether the store confirmed the purchase: there is no store to ask. */
-    private fun purchase(): Boolean = false
+    /** The purchase the store confirmed; null when it is not paid. */
+    private fun purchase(): BillingService.Purchase? = BillingService.purchase(PRODUCT_ID)
 
     override fun inject(injector: Injector) {
         super.inject(injector)
         injector.component<CoreComponent>().inject(this)
+    }
+
+    private companion object {
+        const val PRODUCT_ID = "ads_remove"
     }
 }
