@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.lang.ref.WeakReference
+import ru.pelrorex.R
+import ru.pelrorex.modules.comments.model.CommentTree
+import ru.pelrorex.modules.comments.model.MiniDoc
+import ru.pelrorex.modules.comments.ui.activities.CommentsTreeActivity
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
@@ -16,14 +20,18 @@ import ru.pelrorex.modules.core.user.AppPreferences
 import ru.pelrorex.modules.feed.cache.params.FeedParams
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.feed.ui.fragments.BlogFragment
+import ru.pelrorex.modules.feed.ui.fragments.BlogsFragment
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.ui.activities.TagActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import timber.log.Timber
 
 /**
  * Opens what an app link points to: the main screen, the tour (through [tourRunnerFactory]), a
- * news item, article, blog post, match or tag's page, or, for a link the app has no screen for, its
- * web page. Screens open over the registered screen, else through the [router].
+ * news item, article, blog post, blog, status, comment's thread, match or tag's page, a site
+ * section's news (of the link's "category_id") or the blogs, or, for a link the app has no screen
+ * for, its web page. Screens open over the registered screen, else through the [router].
  */
 class AppLinkHandler(
         private val appContext: Context,
@@ -51,8 +59,14 @@ class AppLinkHandler(
             AppLinkHost.NEWS -> openContent(appLink, DocType.NEWS, "news_single_source")
             AppLinkHost.ARTICLE -> openContent(appLink, DocType.MATERIAL, "articles_single_source")
             AppLinkHost.BLOG_POST -> openContent(appLink, DocType.BLOG_POST, "post_single_source")
-            AppLinkHost.MATCH -> MatchActivity.start(context(), appLink.id)
+            AppLinkHost.MATCH -> start(MatchActivity.createIntent(context(), appLink.id))
             AppLinkHost.BLOG_POSTS -> start(ContainerActivity.createIntent(context(), BlogFragment.newInstance(appLink.id, appLink.params.getString("blog_name"))))
+            AppLinkHost.STATUS, AppLinkHost.STATUS_COMMENT -> start(StatusActivity.createIntent(context(), appLink.id))
+            AppLinkHost.COMMENTS_REPLY -> openCommentThread(appLink)
+            AppLinkHost.TRIBUNA_NEWS, AppLinkHost.TRIBUNA_TOP_NEWS, AppLinkHost.TRIBUNA_FOOTBALL, AppLinkHost.TRIBUNA_FOOTBALL_UA, AppLinkHost.TRIBUNA_FOOTBALL_BY,
+            AppLinkHost.TRIBUNA_HOCKEY, AppLinkHost.TRIBUNA_BASKETBALL, AppLinkHost.TRIBUNA_BOXING ->
+                start(ContainerActivity.createIntent(context(), NewsFragment.newInstance(appLink.params.getLong("category_id"), false), R.string.sidebar_news))
+            AppLinkHost.TRIBUNA_BLOG_POSTS -> start(ContainerActivity.createIntent(context(), BlogsFragment.newInstance(0, false), R.string.sidebar_tribune))
             else -> openWebPage(appLink.fallbackUrl)
         }
     }
@@ -77,6 +91,17 @@ class AppLinkHandler(
     private fun openContent(appLink: AppLink, docType: DocType, sourceKey: String) {
         val params = FeedParams().apply { id = appLink.id; this.docType = docType }
         start(ContentActivity.createIntent(context(), sourceKey, params))
+    }
+
+    /** The thread of the comment of the link's id, answered in a document of the link's doc type. */
+    private fun openCommentThread(appLink: AppLink) {
+        val docType = when (DocType.byId(appLink.params.getLong("doc_type_id").toInt())) {
+            DocType.MATERIAL -> "article"
+            DocType.STATUS -> "status"
+            DocType.BLOG_POST -> "post"
+            else -> "news"
+        }
+        start(CommentsTreeActivity.createIntent(context(), CommentTree(MiniDoc(0, docType, null, "", 0, ""), null, listOf(appLink.id))))
     }
 
     private fun openWebPage(url: String?) {

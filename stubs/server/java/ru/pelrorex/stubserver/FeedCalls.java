@@ -47,13 +47,14 @@ final class FeedCalls {
         server.post("/recommender/recommendations", FeedCalls::recommendations);
     }
 
-    /** The "feed" records of a doc type in the requested category (none, 0 or the main page's -1: all), newest first; blog posts of blog_name only when it is sent. */
+    /** The "feed" records of a doc type in the requested category (none, 0 or the main page's -1: all), newest first; blog posts of blog_name (and blog_id) only when it is sent. */
     private static Stream<JsonObject> feed(Call call, String docTypeId) {
-        String category = call.param("category_id"), blog = call.param("blog_name");
+        String category = call.param("category_id"), blog = call.param("blog_name"), blogId = call.param("blog_id");
         return call.store.records("feed")
                 .filter(item -> docTypeId.equals(Store.text(item, "doc_type_id")))
                 .filter(item -> category == null || Long.parseLong(category) <= 0 || category.equals(Store.text(item, "category_id")))
                 .filter(item -> blog == null || blog.equals(Store.text(item, "blog_name")))
+                .filter(item -> blogId == null || blogId.equals(Store.text(item, "blog_id")))
                 .sorted(Comparator.comparingLong((JsonObject item) -> ModuleCalls.number(item, "posted_time")).reversed());
     }
 

@@ -30,9 +30,10 @@ interface FeedApi {
                 @Query("offset") offset: Int,
                 @Query("ver") version: Int): Observable<FeedWrapper>
 
-    /** One page of the posts of one blog, newest first. */
+    /** One page of the posts of one blog (by its name or, when not null, its id), newest first. */
     @GET("/stat/export/iphone/blog_posts.json")
     fun getBlogFeed(@Query("blog_name") blogName: String?,
+                    @Query("blog_id") blogId: Long?,
                     @Query("count") count: Int,
                     @Query("offset") offset: Int,
                     @Query("ver") version: Int): Observable<FeedWrapper>

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.comments.ui.activities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -76,12 +77,13 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
     companion object {
         private const val MODEL = "comment_tree_model"
 
+        fun createIntent(context: Context, model: CommentTree): Intent = Intent(context, CommentsTreeActivity::class.java).putExtra(MODEL, model)
+
         /**
          * Does nothing when activity is null.
          */
         fun start(model: CommentTree, activity: Activity?) = activity?.let {
-            val intent = Intent(it, CommentsTreeActivity::class.java).putExtra(MODEL, model)
-            it.startActivity(intent)
+            it.startActivity(createIntent(it, model))
         }
     }
 

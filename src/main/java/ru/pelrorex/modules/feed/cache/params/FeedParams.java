@@ -8,7 +8,7 @@ import ru.pelrorex.modules.core.api.sources.params.ItemParams;
 import ru.pelrorex.modules.storage.model.categories.Category;
 
 /**
- * Params of a feed list (category, page offset, blog) and of one item opened from it. The fields
+ * Params of a feed list (category, page offset, blog by name or id) and of one item opened from it. The fields
  * are public like ItemParams', so Kotlin callers assign them directly; the set* methods return this
  * for chaining.
  */
@@ -18,6 +18,7 @@ public class FeedParams extends ItemParams {
     public String categoryLink;
     public int offset;
     public String blogName;
+    public long blogId;
 
     public FeedParams() {
     }
@@ -42,6 +43,7 @@ public class FeedParams extends ItemParams {
         categoryLink = in.readString();
         offset = in.readInt();
         blogName = in.readString();
+        blogId = in.readLong();
     }
 
     public long getCategoryId() {
@@ -108,6 +110,7 @@ public class FeedParams extends ItemParams {
         target.categoryLink = categoryLink;
         target.offset = offset;
         target.blogName = blogName;
+        target.blogId = blogId;
     }
 
     @Override
@@ -129,6 +132,7 @@ public class FeedParams extends ItemParams {
         dest.writeString(categoryLink);
         dest.writeInt(offset);
         dest.writeString(blogName);
+        dest.writeLong(blogId);
     }
 
     public static final Parcelable.Creator<FeedParams> CREATOR = new Parcelable.Creator<FeedParams>() {

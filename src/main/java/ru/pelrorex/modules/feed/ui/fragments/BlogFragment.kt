@@ -11,16 +11,17 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.feed.R
 import ru.pelrorex.modules.feed.di.components.FeedComponent
 
-/** One blog: its posts under the blog's name. */
+/** One blog: its posts under the blog's name (of its posts when only its id is given). */
 class BlogFragment : BaseFragment() {
 
     private val blogName: String get() = arguments?.getString(ARG_BLOG_NAME).orEmpty()
+    private val blogId: Long get() = arguments?.getLong(ARG_BLOG_ID) ?: 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setTitle(blogName)
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, PostsListFragment.newInstance(blogName, "blog_posts_source"))
+                .replace(R.id.fragment_container, PostsListFragment.newInstance(blogName, "blog_posts_source", blogId))
                 .commit()
         }
         return FrameLayout(inflater.context).apply { id = R.id.fragment_container }

@@ -83,6 +83,7 @@ class PostsListFragment : BaseFragment() {
      * or 0.
      */
     private var blogName: String by BundleDelegate(null, "", Fragment::ensureArgs)
+    private var blogId: Long by BundleDelegate(null, 0L, Fragment::ensureArgs)
     private var categoryId: Long by BundleDelegate(null, 0L, Fragment::ensureArgs)
     private var dataSourceKey: String? by BundleDelegate<String?>(null, null, Fragment::ensureArgs)
     private var dataSource: IDataSource<Item, PostsParams>? = null
@@ -155,7 +156,7 @@ class PostsListFragment : BaseFragment() {
         category = categoriesManager.byId(categoryId)
         // The provider must return a DataSource for this key, otherwise the cast throws.
         dataSource = dataSourceProvider.getDataSource(dataSourceKey!!) as DataSource<Item, PostsParams>
-        params = PostsParams(blogName).apply { setCategoryId(this@PostsListFragment.categoryId) }
+        params = PostsParams(blogName).apply { setCategoryId(this@PostsListFragment.categoryId); blogId = this@PostsListFragment.blogId }
         val nativeRequestItem = UniteAdRequestItem.getSmallNativeRequestItem(appConfig.nativeAdSmall)
         // With the bookmaker widget enabled, the first ad moves to position 18 and a fixed ad is
         // kept at 2. Otherwise ads start at 2.
@@ -255,6 +256,8 @@ class PostsListFragment : BaseFragment() {
         if (funcConfig.bookmakerBonusWidgetEnabled && showAd.get()) {
             bookmakerViewModel.onEvent(BookmakerBonusViewModel.LoadBookmakerBonusesEvent())
         }
+        // A blog opened by its id alone takes its name from its posts.
+        if (blogName.isEmpty() && blogId > 0) items.firstOrNull()?.feed?.blogName?.let { setTitle(it) }
         delegate!!.finishLoading(items)
     }
 
@@ -338,9 +341,10 @@ class PostsListFragment : BaseFragment() {
         private const val OFFSET = 5
 
         @JvmStatic
-        fun newInstance(blogName: String, dataSourceKey: String): PostsListFragment {
+        fun newInstance(blogName: String, dataSourceKey: String, blogId: Long = 0): PostsListFragment {
             val fragment = PostsListFragment()
             fragment.blogName = blogName
+            fragment.blogId = blogId
             fragment.dataSourceKey = dataSourceKey
             return fragment
         }

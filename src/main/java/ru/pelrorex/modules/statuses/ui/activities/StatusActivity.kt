@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.statuses.ui.activities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -43,8 +44,11 @@ class StatusActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
+        fun createIntent(context: Context, statusId: Long): Intent = Intent(context, StatusActivity::class.java).putExtra("status_id", statusId)
+
+        @JvmStatic
         fun start(activity: Activity, params: StatusParams) {
-            activity.startActivity(Intent(activity, StatusActivity::class.java).putExtra("status_id", params.id))
+            activity.startActivity(createIntent(activity, params.id))
         }
     }
 }

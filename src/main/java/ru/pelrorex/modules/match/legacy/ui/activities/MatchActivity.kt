@@ -187,8 +187,11 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.Callback {
         private val SHOWN_TABS = setOf(TAB_ONLINE, TAB_SETUP, TAB_TOURNAMENT, TAB_COEFS, TAB_VIDEO, TAB_CHAT, TAB_STATS)
 
         @JvmStatic
+        fun createIntent(context: Context, matchId: Long): Intent = Intent(context, MatchActivity::class.java).putExtra(EXTRA_MATCH_ID, matchId)
+
+        @JvmStatic
         fun start(context: Context?, matchId: Long) {
-            context?.startActivity(Intent(context, MatchActivity::class.java).putExtra(EXTRA_MATCH_ID, matchId))
+            context?.startActivity(createIntent(context, matchId))
         }
     }
 }
