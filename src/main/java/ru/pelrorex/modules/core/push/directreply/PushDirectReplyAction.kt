@@ -22,9 +22,9 @@ class PushDirectReplyAction {
             // Without a receiver class there is no reply target, so no action is built.
             val intent = getIntent(ctx, information, notificationId, json) ?: return null
 
-            // The request code is fixed. With FLAG_UPDATE_CURRENT, an intent to the same receiver
-            // reuses one PendingIntent and its extras are replaced by the newest ones.
-            val replyPendingIntent = PendingIntent.getBroadcast(ctx.applicationContext, 1000, intent,
+            // The notification's id is the request code, so each notification's reply keeps its own
+            // extras; FLAG_UPDATE_CURRENT only refreshes those of the same notification.
+            val replyPendingIntent = PendingIntent.getBroadcast(ctx.applicationContext, notificationId, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT)
 
             val replyActionTitle = ctx.getString(information.label)
