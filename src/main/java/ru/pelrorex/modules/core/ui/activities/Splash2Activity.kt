@@ -121,7 +121,7 @@ class Splash2Activity : ViewModelActivity(), UpdateVersionFragment.Listener {
     }
 
     override fun onCloseButtonClick() {
-
+        vm.onUpdateClosed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

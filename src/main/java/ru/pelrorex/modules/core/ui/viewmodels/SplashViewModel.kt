@@ -469,6 +469,11 @@ class SplashViewModel @Inject constructor(
         }
     }
 
+    /** Close on the screen of an optional update: the update step is done and launch goes on. */
+    fun onUpdateClosed() {
+        updateSubject.onNext(LoadingState.LOADED)
+    }
+
     /**
      * Any failure unblocks launch, whatever the update type.
      */
