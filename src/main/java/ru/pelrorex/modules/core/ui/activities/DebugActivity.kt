@@ -156,7 +156,7 @@ class DebugActivity : ToolbarActivity() {
     private fun buildUri(uriString: String): URI? {
         try {
             // Returns null on a syntax error. buildTestCookie then falls back to path "/".
-            return URI("http://", uriString, "/", null)
+            return URI("http", uriString, "/", null)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }
