@@ -372,7 +372,7 @@ public class CoreJobsTest {
     }
 
     /** Hands the push of these data keys and values to PushService; returns the notifications posted so far. */
-    private static List<Notification> push(String... data) {
+    static List<Notification> push(String... data) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < data.length; i += 2) map.put(data[i], data[i + 1]);
         PushService service = Robolectric.buildService(PushService.class).create().get();
