@@ -83,7 +83,8 @@ class CommentsTreeActivity : ToolbarActivity(), PagingListManager.ViewController
          * Does nothing when activity is null.
          */
         fun start(model: CommentTree, activity: Activity?) = activity?.let {
-            it.startActivity(createIntent(it, model))
+            val intent = Intent(it, CommentsTreeActivity::class.java).putExtra(MODEL, model)
+            it.startActivity(intent)
         }
     }
 
