@@ -34,6 +34,13 @@ enum class MatchStatus(id: Int, nameRes: Int) {
             return status == FINISHED || status == FINISHED_FEMALE
         }
 
+        /**
+         * A live or ended match has started; a not-started or unknown one has not.
+         */
+        fun isStarted(status: MatchStatus): Boolean {
+            return status == LIVE || isEnded(status)
+        }
+
     }
 
 }

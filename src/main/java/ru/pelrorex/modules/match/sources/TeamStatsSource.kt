@@ -3,7 +3,7 @@ package ru.pelrorex.modules.match.sources
 import android.content.res.Resources
 import ru.pelrorex.modules.core.util.rx.toRx1
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.api.TeamApi
 import ru.pelrorex.modules.match.legacy.ui.builders.TournamentSelectorItemBuilder
 import ru.pelrorex.modules.match.sources.params.TeamParams

@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.sql.language.Select
 import javax.inject.Inject
 import okhttp3.MultipartBody
-import ru.pelrorex.modules.core.api.model.TagSearchResult
+import ru.pelrorex.modules.core.api.model.search.universal.TagSearchResult
 import ru.pelrorex.modules.core.legacy.api.services.CoreApi
 import ru.pelrorex.modules.core.legacy.util.rx.RxUtils
 import ru.pelrorex.modules.legacy.utils.CollectionUtils

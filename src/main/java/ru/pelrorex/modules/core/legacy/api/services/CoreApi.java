@@ -10,8 +10,8 @@ import retrofit2.http.Query;
 import ru.pelrorex.modules.core.api.model.FeedbackResult;
 import ru.pelrorex.modules.core.api.model.OurApp;
 import ru.pelrorex.modules.core.api.model.Rate;
-import ru.pelrorex.modules.core.api.model.TagSearchResult;
 import ru.pelrorex.modules.core.api.model.Version;
+import ru.pelrorex.modules.core.api.model.search.universal.TagSearchResult;
 import ru.pelrorex.modules.storage.model.categories.Category;
 import rx.Observable;
 import rx.Single;
@@ -31,7 +31,7 @@ public interface CoreApi {
 
     /** The tournament tags of these ids (comma-separated). */
     @GET("/stat/export/iphone/tournaments_tags.json")
-    Observable<List<ru.pelrorex.modules.core.api.model.search.universal.TagSearchResult>> getTournaments(@Query("ids") String ids);
+    Observable<List<TagSearchResult>> getTournaments(@Query("ids") String ids);
 
     /** A message to the editors; needs the session. */
     @FormUrlEncoded

@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import ru.pelrorex.modules.core.calendar.CalendarManager
 import ru.pelrorex.modules.core.util.DateTimeUtils
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamMatch
 import ru.pelrorex.modules.match.ui.items.calendar.CalendarMatchItem
 

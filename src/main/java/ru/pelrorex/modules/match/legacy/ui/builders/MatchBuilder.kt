@@ -9,7 +9,7 @@ import ru.pelrorex.modules.match.legacy.api.model.Match
 import ru.pelrorex.modules.match.legacy.api.model.MatchDTO
 import ru.pelrorex.modules.match.legacy.api.model.MatchOfDay
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
-import ru.pelrorex.modules.match.legacy.api.model.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.util.MatchStatusFormatter
 
 /** Turns the matches of the API into the matches the lists show; the score only once a match has started. */
@@ -31,8 +31,8 @@ class MatchBuilder @Inject constructor(
         homeTeam = team(dto.command1)
         guestTeam = team(dto.command2)
         tournament = MatchOnline.Tournament(name = dto.tournamentName.orEmpty())
-        val state = MatchStatus.forValue(dto.statusId)
-        result = if (state == MatchStatus.LIVE || !state.isNotFinished || dto.live) {
+        val state = MatchStatus.byId(dto.statusId)
+        result = if (state == MatchStatus.LIVE || MatchStatus.isEnded(state) || dto.live) {
             "${dto.command1?.score ?: 0}:${dto.command2?.score ?: 0}"
         } else {
             null

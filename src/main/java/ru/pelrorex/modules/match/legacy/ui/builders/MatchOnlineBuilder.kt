@@ -7,7 +7,7 @@ import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.match.api.model.match.CommandApiModel
 import ru.pelrorex.modules.match.api.model.match.MatchApiModel
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
-import ru.pelrorex.modules.match.legacy.api.model.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.api.model.Winner
 
 /** The match page model of a match: its tabs by its state, and whether the user follows it or has it in the calendar. */
@@ -17,12 +17,12 @@ class MatchOnlineBuilder @Inject constructor(
 ) {
 
     fun build(match: MatchApiModel): MatchOnline {
-        val status = MatchStatus.forValue(match.statusId)
-        val started = match.isLive || status == MatchStatus.LIVE || !status.isNotFinished
+        val status = MatchStatus.byId(match.statusId)
+        val started = match.isLive || status == MatchStatus.LIVE || MatchStatus.isEnded(status)
         val home = match.command1
         val guest = match.command2
         val winner = when {
-            status.isNotFinished || home == null || guest == null -> null
+            !MatchStatus.isEnded(status) || home == null || guest == null -> null
             home.score > guest.score || home.penaltyWin == 1 -> Winner.HOME
             guest.score > home.score || guest.penaltyWin == 1 -> Winner.GUEST
             else -> null
@@ -40,7 +40,7 @@ class MatchOnlineBuilder @Inject constructor(
                 isStatTabAvailable = true
             ),
             isStarted = started,
-            isEnded = !status.isNotFinished,
+            isEnded = MatchStatus.isEnded(status),
             liveLink = match.link,
             winner = winner,
             isPenaltyWin = home?.penaltyWin == 1 || guest?.penaltyWin == 1,

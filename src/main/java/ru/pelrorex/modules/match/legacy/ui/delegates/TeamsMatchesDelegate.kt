@@ -13,7 +13,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamMatch
 import ru.pelrorex.modules.match.legacy.tasks.match.TeamsMatchesTask

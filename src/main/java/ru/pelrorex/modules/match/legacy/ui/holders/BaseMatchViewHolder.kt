@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.legacy.api.model.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.items.MatchItem
 import ru.pelrorex.modules.match.legacy.util.match.MatchItemCallback
@@ -33,7 +33,7 @@ abstract class BaseMatchViewHolder(
         guestTeam.text = match.guestTeam.name
         score.text = match.result ?: DateTimeUtils.formatTime(match.time)
         status.text = match.progress
-        status.setTextColor(if (MatchStatus.forValue(match.status) == MatchStatus.LIVE) sharedInfo.liveColor else sharedInfo.statusColor)
+        status.setTextColor(if (MatchStatus.byId(match.status) == MatchStatus.LIVE) sharedInfo.liveColor else sharedInfo.statusColor)
         itemView.setOnClickListener { MatchActivity.start(it.context, match.id) }
     }
 

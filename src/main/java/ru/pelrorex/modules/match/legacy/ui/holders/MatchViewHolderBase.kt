@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.ui.items.teamfeed.FeedMatchItem
 
 /**

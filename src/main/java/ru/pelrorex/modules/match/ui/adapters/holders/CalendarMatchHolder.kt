@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ru.pelrorex.modules.core.calendar.CalendarEvent
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.ui.items.calendar.CalendarMatchItem
 import ru.pelrorex.modules.utils.ui.animation.AnimUtils
 

@@ -44,7 +44,7 @@ import ru.pelrorex.modules.legacy.utils.CollectionUtils
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.di.components.MatchComponent
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents
-import ru.pelrorex.modules.match.legacy.api.model.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamInfo
 import ru.pelrorex.modules.match.legacy.cache.TeamFeedParams
 import ru.pelrorex.modules.match.legacy.cache.TeamFeedSource
@@ -321,7 +321,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             // Coefficients are looked up for each match that has not finished. A failed lookup
             // becomes empty, so one bad match neither fails the zip nor hides the feed.
             Observable.from(params.matches)
-                .filter { match -> MatchStatus.forValue(match.statusId).isNotFinished }
+                .filter { match -> !MatchStatus.isEnded(MatchStatus.byId(match.statusId)) }
                 .flatMap { match ->
                     bookmakerCoefsRepository.getBookmakerSmallBlockItem(match.getId(), funcConfig)
                         .toRx1()

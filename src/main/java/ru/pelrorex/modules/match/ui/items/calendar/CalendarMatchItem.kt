@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import ru.pelrorex.modules.core.calendar.CalendarEvent
 import ru.pelrorex.modules.core.ui.items.Item
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.legacy.util.MatchHelper
 import ru.pelrorex.modules.match.ui.adapters.delegates.CalendarMatchAdapterDelegate
 

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.core.calendar.CalendarManager
 import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.util.DateTimeUtils
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.api.model.tournament.TournamentStage
 
 class MatchCalendarItemsBuilder @Inject constructor(

@@ -10,7 +10,7 @@ import ru.pelrorex.modules.core.favorites.FavoritesManager
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.api.model.team.TeamMatch
 import ru.pelrorex.modules.utils.text.TextUtils
 

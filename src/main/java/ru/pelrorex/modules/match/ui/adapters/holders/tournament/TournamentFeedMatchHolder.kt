@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import ru.pelrorex.modules.core.util.DateTimeUtils
 import ru.pelrorex.modules.match.R
-import ru.pelrorex.modules.match.api.MatchStatus
+import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.match.api.model.tournament.TournamentStage
 
 /** One page of a tournament's matches above its feed: the teams, and the score or the start. */
