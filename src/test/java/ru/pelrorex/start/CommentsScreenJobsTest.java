@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import ru.pelrorex.R;
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity;
 import ru.pelrorex.modules.core.push.PushService;
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.stubserver.Store;
@@ -48,6 +49,8 @@ public class CommentsScreenJobsTest {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             Activity comments = openComments(server);
             assertTrue(MainScreenRun.texts(Taps.root(comments), false).contains("Lucky goal in the end."));
+            // the page's tag ids (its tags row) go with it to target the comments' ads
+            assertEquals("[1010]", String.valueOf(comments.getIntent().getSerializableExtra(FeedCommentsActivity.EXTRA_TAGS_ITEMS)));
         }
     }
 

@@ -178,7 +178,7 @@ public class FeedJobsTest {
             Activity page = open(tapRow(main, "Notes from the stands"));
             shadowOf(page).clickMenuItem(R.id.action_edit_post);
             Activity editor = Taps.next(page);
-            assertEquals(server.baseUrl() + "/star-pages/app/tribuna/blogs/spartak/702/edit/",
+            assertEquals(server.baseUrl().replace("http:", "https:") + "/star-pages/app/tribuna/blogs/spartak/702/edit/",
                     shadowOf((WebView) editor.findViewById(R.id.webView)).getLastLoadedUrl());
             editor.finish();
 

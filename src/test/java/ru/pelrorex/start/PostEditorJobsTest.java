@@ -35,7 +35,7 @@ public class PostEditorJobsTest {
             RestScreens.click(drafts.getWindow().getDecorView(), "Draft: the derby");
             Activity editor = RestScreens.startedActivity();
             WebView web = editor.findViewById(R.id.webView);
-            assertEquals(server.baseUrl() + "/star-pages/app/tribuna/blogs/spartak/71/edit/", shadowOf(web).getLastLoadedUrl());
+            assertEquals(server.baseUrl().replace("http:", "https:") + "/star-pages/app/tribuna/blogs/spartak/71/edit/", shadowOf(web).getLastLoadedUrl());
             assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "/spartak/blogs/"));
             assertEquals(1000, shadowOf(editor).getResultCode());
         }
@@ -47,7 +47,7 @@ public class PostEditorJobsTest {
             Activity editor = newPostOption(server, "Новый пост");
             WebView web = editor.findViewById(R.id.webView);
 
-            String page = server.baseUrl() + "/star-pages/app/tribuna/create-post/";
+            String page = server.baseUrl().replace("http:", "https:") + "/star-pages/app/tribuna/create-post/";
             assertEquals(page, shadowOf(web).getLastLoadedUrl());
             assertTrue(String.valueOf(android.webkit.CookieManager.getInstance().getCookie(page)).contains("sid=s-anna"));
             assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "/spartak/blogs/72.html"));

@@ -8979,7 +8979,6 @@ public final class DaggerAppComponent implements AppComponent {
     // The navigator is the last member set, so it is not available while the earlier members are
     // being assigned.
     PostEditorActivity_MembersInjector.injectNavigator(activity, getPostEditorNavigator());
-    PostEditorActivity_MembersInjector.injectLocaleHolder(activity, privideLanguageHolderProvider.get());
     return activity;
   }
 

@@ -8,16 +8,17 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
+import ru.pelrorex.modules.core.ui.holders.BaseItemHolder
 import timber.log.Timber
 
 /**
  * Shows the banner of a [DfpBannerItem], loading it on the first bind; the row stays collapsed
  * until there is a banner.
  */
-open class BannerAdHolder(view: View) : RecyclerView.ViewHolder(view) {
+open class BannerAdHolder(view: View) : BaseItemHolder<DfpBannerItem>(view) {
     private val container = view as ViewGroup
 
-    fun bindData(item: DfpBannerItem) {
+    override fun bindData(item: DfpBannerItem) {
         val adView = item.adView
         if (adView != null) {
             show(adView)

@@ -27,7 +27,7 @@ class PushManager(
         private val config: ApplicationConfig,
         private val api: PushApi,
         private val connectivity: ConnectivityStateReceiver,
-        private val preferences: PushPreferences,
+        val preferences: PushPreferences,
         private val executor: TaskExecutor,
         private val favManager: FavoritesManager,
         private val analytics: Analytics
@@ -35,8 +35,6 @@ class PushManager(
     fun init() {
         if (!hasGPSIssues()) registerAndUpdateSettings()
     }
-
-    fun getPreferences(): PushPreferences = preferences
 
     /** Fetches the current token, then sends it with the settings (none without Play services). */
     fun registerAndUpdateSettings() {

@@ -19,6 +19,7 @@ class HostChangeFacade(
         private val helper: HostChangeHelper
 ) {
     fun sync() {
+        appConfig.debugBaseUrl = prefs.debugBaseUrl
         val apiHost = hostOf(appConfig.apiBaseUrl)
         val apiMirror = hostOf(prefs.debugBaseUrl) ?: hostOf(mirrorsConfig.getApiMirror())
         val mirrors = HashMap<String, String>()

@@ -51,7 +51,7 @@ object UniteAdSizeHelper {
     }
 
     fun isBranding(size: AdSize): Boolean {
-        // Must stay in step with getBrandingSize, because branding is recognised only by this
+        // Must stay in step with brandingSize, because branding is recognised only by this
         // exact size.
         return size.width == 518 && size.height == 200
     }

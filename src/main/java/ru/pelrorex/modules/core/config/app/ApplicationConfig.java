@@ -16,6 +16,8 @@ public class ApplicationConfig {
     public String buildType;
     public int buildYear;
     public List<String> dependencies = Collections.emptyList();
+    /** The base URL set on the debug screen (HostChangeFacade copies it here); empty for none. */
+    public String debugBaseUrl = "";
 
     private final String appId;
     private final ApplicationType applicationType;
@@ -105,9 +107,13 @@ public class ApplicationConfig {
         return apiBaseUrl;
     }
 
-    /** The host of the API's base URL, under which the site's own pages are opened. */
+    /**
+     * The site under which its own pages are opened: the host (and port) of the debug base URL
+     * when one is set, else of the API's base URL.
+     */
     public String getDefaultDomain() {
-        return java.net.URI.create(apiBaseUrl).getHost();
+        String url = debugBaseUrl.trim().isEmpty() ? apiBaseUrl : debugBaseUrl.trim();
+        return java.net.URI.create(url.contains("://") ? url : "https://" + url).getAuthority();
     }
 
     public String getApiRecommenderUrl() {

@@ -357,8 +357,8 @@ class SplashViewModel @Inject constructor(
         migrationManager.checkAndMigrate()
         // These user properties are tracked once per app version, on its first launch.
         if (sessionManager.isVersionFirstLaunch) {
-            val pushesEnabled = pushManager.getPreferences().arePushesEnabled()
-            val commentReplyEnabled = pushManager.getPreferences().isCommentReplyEnabled()
+            val pushesEnabled = pushManager.preferences.arePushesEnabled()
+            val commentReplyEnabled = pushManager.preferences.isCommentReplyEnabled()
             analytics.trackProperty(UserProperties.PUSH_STATE, pushesEnabled)
             analytics.trackProperty(UserProperties.PUSH_REPLIES, commentReplyEnabled)
             analytics.trackProperty(UserProperties.LOCALE, Locale.getDefault().displayLanguage)

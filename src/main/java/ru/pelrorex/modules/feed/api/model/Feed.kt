@@ -26,7 +26,7 @@ class Feed(
     @SerializedName("content")
     var content: String? = "",
     @SerializedName("structured_body")
-    var structuredBody: List<StructuredBodyBlock> = listOf(),
+    private var rawStructuredBody: List<StructuredBodyBlock> = listOf(),
     @SerializedName("doc_type_id")
     var docTypeId: Int = 0,
     @SerializedName("class")
@@ -41,6 +41,8 @@ class Feed(
     var categoryId: Long = 0,
     @SerializedName("posted_time")
     var postedTime: Long = 0,
+    // This is the raw "comment_count" value with no fallback; use getCommentsCount for the merged
+    // count.
     @SerializedName("comment_count")
     var commentCount: Int = 0,
     @SerializedName("comments_count")
@@ -108,16 +110,20 @@ class Feed(
         get() = if (commentCount == 0) rawCommentsCount else commentCount
         set(value) { rawCommentsCount = value }
 
+    // A fresh default is returned when the field is null. It is not stored, so each call in that
+    // case yields a new instance.
     var contentOption: ContentOption
         get() = rawContentOption ?: ContentOption()
         set(value) { rawContentOption = value }
 
-    // An empty string counts as missing, just like null: each of image and imageTop falls back to
-    // the other.
+    // An empty string counts as missing here, just like null. For example, image "" with imageTop
+    // "x.jpg" returns "x.jpg", and both null returns "".
     var image: String
         get() = if (rawImage.isNullOrEmpty()) rawImageTop ?: "" else rawImage ?: ""
         set(value) { rawImage = value }
 
+    // This mirrors getImage with the priority reversed, so imageTop wins and image is the
+    // fallback.
     var imageTop: String
         get() = if (rawImageTop.isNullOrEmpty()) rawImage ?: "" else rawImageTop ?: ""
         set(value) { rawImageTop = value }
@@ -136,6 +142,11 @@ class Feed(
         get() = rawApplink ?: ""
         set(value) { rawApplink = value }
 
+    // Null is turned into an empty list, which keeps structuredBody non-null for writeToParcel.
+    var structuredBody: List<StructuredBodyBlock>?
+        get() = rawStructuredBody
+        set(value) { rawStructuredBody = value ?: listOf() }
+
     override fun describeContents(): Int = 0
 
     // The write order here is the parcel format. createFromParcel reads the same fields in the
@@ -149,10 +160,10 @@ class Feed(
         dest.writeString(content)
         // The count goes first so the reader knows how many blocks follow. Zero writes no blocks,
         // and the reader's 1..0 loop then runs no times.
-        dest.writeInt(structuredBody.size)
+        dest.writeInt(rawStructuredBody.size)
         // writeParcelable also stores each block's class name, which is why the reader calls
         // readParcelable with a class loader instead of one fixed CREATOR.
-        structuredBody.forEach { structuredBody -> dest.writeParcelable(structuredBody, flags) }
+        rawStructuredBody.forEach { structuredBody -> dest.writeParcelable(structuredBody, flags) }
         dest.writeInt(docTypeId)
         dest.writeString(objClass)
         dest.writeString(userName)
@@ -334,7 +345,7 @@ class Feed(
                     name = name,
                     desc = desc,
                     content = content,
-                    structuredBody = structuredBody as List<StructuredBodyBlock>,
+                    rawStructuredBody = structuredBody as List<StructuredBodyBlock>,
                     docTypeId = docTypeId,
                     objClass = className1,
                     userName = userName,

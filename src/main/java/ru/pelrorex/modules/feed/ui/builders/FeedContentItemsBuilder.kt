@@ -42,7 +42,8 @@ class FeedContentItemsBuilder(private val ctx: Context, appConfig: ApplicationCo
         if (feed.authors.isNotEmpty()) {
             items += FeedContentAuthorsItem(feed.authors.joinToString(", "))
         }
-        items += if (feed.structuredBody.isNotEmpty()) structuredBodyItemsBuilder.build(feed.structuredBody)
+        val structuredBody = feed.structuredBody.orEmpty()
+        items += if (structuredBody.isNotEmpty()) structuredBodyItemsBuilder.build(structuredBody)
         else listOf(FeedContentWebViewItem(feed.content.orEmpty()))
         if (!feed.sourceLinkTitle.isNullOrEmpty()) {
             val href = feed.sourceLinkHref.orEmpty()

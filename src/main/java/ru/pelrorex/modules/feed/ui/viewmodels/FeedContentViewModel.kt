@@ -64,6 +64,7 @@ import ru.pelrorex.modules.feed.analytics.Events
 import ru.pelrorex.modules.feed.analytics.Screens
 import ru.pelrorex.modules.feed.analytics.helper.TeaserViewTracker
 import ru.pelrorex.modules.feed.api.model.Feed
+import ru.pelrorex.modules.feed.api.model.Tag
 import ru.pelrorex.modules.feed.cache.FeedDetailsSource
 import ru.pelrorex.modules.feed.delegates.PollsDelegate
 import ru.pelrorex.modules.feed.repositories.recommender.RecommenderRepository
@@ -72,7 +73,6 @@ import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedDetailsTags
 import ru.pelrorex.modules.feed.ui.builders.FeedContentItemsBuilder
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.feed.ui.items.content.CopyrightItem
-import ru.pelrorex.modules.feed.ui.items.content.details.FeedDetailsTagsItem
 import ru.pelrorex.modules.feed.ui.items.content.structuredbody.PollRequestItem
 import ru.pelrorex.modules.feed.ui.items.sections.SectionTitleItem
 import ru.pelrorex.modules.feed.util.FeedHelper
@@ -330,8 +330,8 @@ class FeedContentViewModel @Inject constructor(
         tagsIdLiveData.value = ArrayList(
             list
                 .asSequence()
-                .filterIsInstance<FeedDetailsTagsItem>()
-                .flatMap { it.tags.asSequence() }
+                .filterIsInstance<Tag>()
+                .flatMap { it.tagsIds() }
                 .map { it.id.toString() }
                 .toList()
         )

@@ -42,7 +42,7 @@ class GamesAdapter(
         private val appConfig: ApplicationConfig,
         private val loadImageCallback: LoadImageCallback,
         private val callback: MatchItemCallback,
-        private val linkCallback: LinkCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), CustomItemAdapter<Item> {
+        private val linkCallback: LinkCallback) : RecyclerView.Adapter<BaseItemHolder<*>>(), CustomItemAdapter<Item> {
 
     /**
      * Created once per adapter and passed to every holder of that kind, rather than built per row.
@@ -82,12 +82,12 @@ class GamesAdapter(
         return items[position].id
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
         // viewType is used directly as the layout resource id.
         val v = inflater.inflate(viewType, parent, false)
 
-        val holder: RecyclerView.ViewHolder
+        val holder: BaseItemHolder<*>
         if (viewType == TournamentItem.VIEW_TYPE) {
             holder = TournamentViewHolder(v, tournamentSharedInfo, callback)
         } else if (viewType == MatchOfDayItem.VIEW_TYPE) {
@@ -113,9 +113,8 @@ class GamesAdapter(
      * Unchecked cast. Each holder created for a view type must accept the item that reports that
      * type.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is BannerAdHolder) holder.bindData(items[position] as DfpBannerItem)
-        else (holder as BaseItemHolder<Item>).bindData(items[position])
+    override fun onBindViewHolder(holder: BaseItemHolder<*>, position: Int) {
+        (holder as BaseItemHolder<Item>).bindData(items[position])
     }
 
     override fun getItemCount(): Int {

@@ -8,7 +8,6 @@ import java.net.CookieManager
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import ru.pelrorex.modules.core.api.util.UserAgent
-import ru.pelrorex.modules.core.config.app.ILocaleHolder
 import ru.pelrorex.modules.core.api.util.cookies.CookieHelper
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.WebPageActivity
@@ -21,7 +20,6 @@ class PostEditorActivity : WebPageActivity() {
 
     @Inject lateinit var cookieManager: CookieManager
     @Inject lateinit var navigator: PostEditorNavigator
-    @Inject lateinit var localeHolder: ILocaleHolder
 
     // Group 3 holds the blog web name
     private val blogRegex by lazy(LazyThreadSafetyMode.NONE) { "https?://(www\\.)?([^/]+)/([^/]+)/blogs/?".toRegex() }
@@ -82,15 +80,18 @@ class PostEditorActivity : WebPageActivity() {
     }
 
     private fun createUrl(blogWebName: String?, postId: Long): String {
-        // The site of the app's base URL (the debug one when set), with "www." for pelrorex.ru.
-        val domain = localeHolder.baseUrl.replaceFirst("://pelrorex.ru", "://www.pelrorex.ru")
+        val domain = if (config.getDefaultDomain() == "pelrorex.ru") {
+            "www." + config.getDefaultDomain()
+        } else {
+            config.getDefaultDomain()
+        }
 
         // A post id above 0 with no blog name throws. getEditPostIntent always sets a blog name,
         // and getNewPostIntent never sets a post id.
         return when {
-            blogWebName == null && postId <= 0 -> "$domain/star-pages/app/tribuna/create-post/"
-            blogWebName != null && postId <= 0 -> "$domain/star-pages/app/tribuna/blogs/$blogWebName/create-post/"
-            blogWebName != null && postId > 0 -> "$domain/star-pages/app/tribuna/blogs/$blogWebName/$postId/edit/"
+            blogWebName == null && postId <= 0 -> "https://$domain/star-pages/app/tribuna/create-post/"
+            blogWebName != null && postId <= 0 -> "https://$domain/star-pages/app/tribuna/blogs/$blogWebName/create-post/"
+            blogWebName != null && postId > 0 -> "https://$domain/star-pages/app/tribuna/blogs/$blogWebName/$postId/edit/"
             else -> throw IllegalArgumentException()
         }
     }

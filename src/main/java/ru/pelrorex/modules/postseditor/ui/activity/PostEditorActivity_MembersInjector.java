@@ -5,7 +5,6 @@ import dagger.MembersInjector;
 import java.net.CookieManager;
 import javax.inject.Provider;
 
-import ru.pelrorex.modules.core.config.app.ILocaleHolder;
 import ru.pelrorex.modules.postseditor.other.PostEditorNavigator;
 
 public final class PostEditorActivity_MembersInjector implements MembersInjector<PostEditorActivity> {
@@ -30,10 +29,6 @@ public final class PostEditorActivity_MembersInjector implements MembersInjector
 
   public static void injectCookieManager(PostEditorActivity instance, CookieManager cookieManager) {
     instance.cookieManager = cookieManager;
-  }
-
-  public static void injectLocaleHolder(PostEditorActivity instance, ILocaleHolder localeHolder) {
-    instance.localeHolder = localeHolder;
   }
 
   public static void injectNavigator(PostEditorActivity instance, PostEditorNavigator navigator) {

@@ -10,14 +10,27 @@ import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.PersonalFeedTagSearchFragment
 
+/**
+ * Each fragment needs its own overload, because Dagger injects members by the declared parameter
+ * type, so a subclass passed as a supertype would not get its own fields.
+ */
 interface ExtendedFeedComponent {
-    fun inject(indexFeedFragment: IndexFeedFragment)
-    fun inject(indexFeedWCFragment: IndexFeedWCFragment)
-    fun inject(indexFragment: IndexFragment)
-    fun inject(indexVideoGalleryPageFragment: IndexVideoGalleryPageFragment)
-    fun inject(personalFeedContainerFragment: PersonalFeedContainerFragment)
-    fun inject(personalFeedFragment: PersonalFeedFragment)
-    fun inject(personalFeedPromoFragment: PersonalFeedPromoFragment)
-    fun inject(personalFeedTagSearchFragment: PersonalFeedTagSearchFragment)
-    fun inject(pollFragment: PollFragment)
+
+    fun inject(fragment: IndexVideoGalleryPageFragment)
+
+    fun inject(fragment: PersonalFeedContainerFragment)
+
+    fun inject(fragment: PersonalFeedPromoFragment)
+
+    fun inject(fragment: PollFragment)
+
+    fun inject(fragment: IndexFeedFragment)
+
+    fun inject(fragment: IndexFeedWCFragment)
+
+    fun inject(fragment: IndexFragment)
+
+    fun inject(fragment: PersonalFeedFragment)
+
+    fun inject(fragment: PersonalFeedTagSearchFragment)
 }

@@ -25,7 +25,7 @@ open class PushesPageBaseFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         (requireActivity().application as InjectorProvider).injector.component<CoreComponent>().inject(this)
-        val prefs = pushManager.getPreferences()
+        val prefs = pushManager.preferences
         val screen = preferenceManager.createPreferenceScreen(requireContext())
         addSwitch(screen, R.string.push_enabled, prefs.arePushesEnabled()) { prefs.setPushesEnabled(it) }
         addSwitch(screen, R.string.push_breaking_news, prefs.areBreakingNewsEnabled()) { prefs.setBreakingNewsEnabled(it) }
