@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -76,6 +77,15 @@ public class FeedJobsTest {
             View news = root(open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby")));
             View tag = root(open(tapRow(news, "Spartak Moscow")));
             assertTrue(MainScreenRun.texts(tag, false).toString(), waitFor(tag, "Podcast 12: the derby"));
+        }
+    }
+
+    @Test
+    public void aNewsWhoseStructuredBodyIsNullOpensItsPage() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            server.store.find("feed", "id", "501").add("structured_body", JsonNull.INSTANCE);
+            View news = root(open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby")));
+            assertTrue(MainScreenRun.texts(news, false).toString(), waitFor(news, "Spartak Moscow"));
         }
     }
 
