@@ -18,7 +18,7 @@ public final class BuildConfig {
   public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "ru.pelrorex";
   public static final String BUILD_TYPE = "release";
-  public static final int VERSION_CODE = 1;
+  public static final int VERSION_CODE = 2;
   public static final String VERSION_NAME = "1.0";
 
   public static final ApplicationConfig CONFIG = new ApplicationConfig(
@@ -37,9 +37,9 @@ public final class BuildConfig {
       "com.apollographql.apollo:apollo-runtime", "io.reactivex:rxjava", "com.mikepenz:materialdrawer");
 
   public static final FunctionsConfig FUNCTIONS_CONFIG = new FunctionsConfig(
-      false, true, false, true, "", "",
-      false, true, "", "", 0,
-      false, false, Collections.singletonList(3L), "",
+      false, true, true, true, "https://play.google.com/store/search?q=podcasts&c=apps", "market://search?q=podcasts",
+      true, true, "https://www.example/blogs/bookmakers/703", "", 0,
+      true, false, Collections.singletonList(3L), "",
       true, false, 0, "", "",
       false, 0, "", false, 0);
 

@@ -1,8 +1,6 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -12,9 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
-import ru.pelrorex.R;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertFalse;
@@ -30,13 +26,7 @@ public class BookmakerJobsTest {
     public void anAdultSeesTheBonusesOfTheirCountry() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             Activity screen = RestScreens.openFromDrawer(server, "Бонусы букмекеров (18+)");
-            screen.findViewById(R.id.dateBirthEditText).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(2000, 0, 1);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Taps.settle(500);
-            screen.findViewById(R.id.confirmButton).performClick();
-            Taps.settle(2_000);
+            RestScreens.passAgeGate(screen);
 
             List<String> texts = RestScreens.texts(screen);
             assertTrue(texts.toString(), texts.indexOf("Free bet") >= 0 && texts.indexOf("Free bet") < texts.indexOf("Welcome bonus"));

@@ -1,8 +1,10 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.pelrorex.R;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +71,17 @@ final class RestScreens {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         Taps.settle(3_000);
         return activity;
+    }
+
+    /** Passes the age gate of the bookmaker bonuses' [screen] as an adult (born on 1 January 2000). */
+    static void passAgeGate(Activity screen) throws InterruptedException {
+        screen.findViewById(R.id.dateBirthEditText).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2000, 0, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Taps.settle(500);
+        screen.findViewById(R.id.confirmButton).performClick();
+        Taps.settle(2_000);
     }
 
     static List<String> texts(Activity activity) {
