@@ -330,8 +330,9 @@ public class CoreJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = MainScreenRun.startMainScreen(server);
             MainScreenRun.openDrawer(root);
-            Taps.find(root, "Пишите посты");
-            root.findViewById(R.id.buttonClose).performClick();
+            View card = Taps.find(root, "Пишите посты"); // the promobet card above it has a close button too
+            while (card.findViewById(R.id.buttonClose) == null) card = (View) card.getParent();
+            card.findViewById(R.id.buttonClose).performClick();
             Taps.settle(1_000);
             assertTrue(MainScreenRun.texts(root, true).toString(), Taps.shown(root, "Пишите посты") == null);
         }
