@@ -240,7 +240,7 @@ final class FeedCalls {
     }
 
     /**
-     * Up to limit blog posts ("documents" of type documentPost) for the uid of {"data": {uid, limit,
+     * Up to limit published blog posts ("documents" of type documentPost, no draft) for the uid of {"data": {uid, limit,
      * filters: {exclude_ids}}}: not excluded, not viewed by that uid (its stored "view"
      * interactions), those with the most stored interactions first: {"result": [{content_id, content_type}]}.
      */
@@ -262,7 +262,7 @@ final class FeedCalls {
         call.store.records("recommender_interactions").forEach(i -> interactions.merge(String.valueOf(Store.text(i, "content_id")), 1L, Long::sum));
         long limit = data.has("limit") ? data.get("limit").getAsLong() : 10;
         return Map.of("result", ModuleCalls.array(call.store.records("documents")
-                .filter(doc -> "documentPost".equals(Store.text(doc, "__typename")) && !left.contains(Store.text(doc, "id")))
+                .filter(doc -> "documentPost".equals(Store.text(doc, "__typename")) && !"true".equals(Store.text(doc, "draft")) && !left.contains(Store.text(doc, "id")))
                 .sorted(Comparator.comparingLong((JsonObject doc) -> interactions.getOrDefault(Store.text(doc, "id"), 0L)).reversed())
                 .limit(limit)
                 .map(doc -> {

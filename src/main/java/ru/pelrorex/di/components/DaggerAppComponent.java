@@ -3457,7 +3457,7 @@ public final class DaggerAppComponent implements AppComponent {
         // provideRecommenderRetrofitProvider is set here and read again by the stats API further
         // down, so that later line must stay below this one.
         recommenderRestDataSourceProvider = RecommenderRestDataSource_Factory.create(provideRecommenderApiProvider = DoubleCheck.provider(FeedModule_ProvideRecommenderApiFactory.create(provideRecommenderRetrofitProvider = DoubleCheck.provider(CoreApiModule_ProvideRecommenderRetrofitFactory.create(provideApplicationConfigProvider,
-                provideRecommenderClientProvider, provideGsonProvider)))), provideApplicationConfigProvider, provideAndroidIdProvider);
+                privideLanguageHolderProvider, provideRecommenderClientProvider, provideGsonProvider)))), provideApplicationConfigProvider, provideAndroidIdProvider);
         // provideApolloClientProvider is assigned here and read again by BlacklistRepository
         // further down. The recommender GraphQL source and the blacklist therefore share one
         // Apollo client and one OkHttp client. The OkHttp client built here gets no user-agent

@@ -75,9 +75,11 @@ object CoreApiModule {
 
     @Provides
     @JvmStatic
-    fun provideRecommenderRetrofit(config: ApplicationConfig, client: OkHttpClient, gson: Gson): Retrofit {
+    fun provideRecommenderRetrofit(config: ApplicationConfig, localeHolder: ILocaleHolder, client: OkHttpClient, gson: Gson): Retrofit {
+        // A base URL other than the build's (the debug setting) serves the recommender at <base>/recommender/
+        val baseUrl = localeHolder.getBaseUrl()
         return Retrofit.Builder()
-                .baseUrl(config.getApiRecommenderUrl())
+                .baseUrl(if (baseUrl == config.apiBaseUrl) config.getApiRecommenderUrl() else "$baseUrl/recommender/")
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,0 +1,110 @@
+package ru.pelrorex.start;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import ru.pelrorex.BuildConfig;
+import ru.pelrorex.R;
+import ru.pelrorex.stubserver.Store;
+import ru.pelrorex.stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The recommender on the base-URL setting (the antihate check of a comment, a content page's
+ * recommendations and view), from the program's start against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecommenderJobsTest {
+
+    private static final String DATA = "stubs/server/sample-data.json";
+
+    private boolean recommender;
+
+    @Before
+    public void keepTheBuildsFunctions() throws Exception {
+        recommender = BuildConfig.FUNCTIONS_CONFIG.getRecommenderEnabled();
+    }
+
+    @After
+    public void restoreTheBuildsFunctions() throws Exception {
+        set("recommenderEnabled", recommender);
+    }
+
+    @Test
+    public void aCommentWithAnAntihateWordIsRefusedWithTheWarningAndACleanOnePosts() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            RestScreens.signIn(server);
+            Activity page = open(MainScreenRun.startMainScreen(server), "Spartak wins the derby");
+            shadowOf(page).clickMenuItem(R.id.action_add_comment);
+            Activity form = Taps.next(Taps.next(page));
+            send(form, "You idiot");
+            assertEquals(View.VISIBLE, form.findViewById(R.id.toxicity_warning).getVisibility());
+            assertTrue(RestScreens.texts(form).toString(), RestScreens.texts(form).stream().anyMatch(t -> t.startsWith("Комментарий похож на оскорбительный")));
+            assertNull(server.store.find("comments", "text", "You idiot"));
+            send(form, "What a derby");
+            assertEquals("501", Store.text(server.store.find("comments", "text", "What a derby"), "object_id"));
+        }
+    }
+
+    @Test
+    public void aContentPageShowsTheServersRecommendationsAndItsViewIsStored() throws Exception {
+        set("recommenderEnabled", true);
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity page = open(MainScreenRun.startMainScreen(server), "Spartak wins the derby");
+            assertTrue(server.store.records("recommender_interactions").anyMatch(i -> "501".equals(Store.text(i, "content_id"))
+                    && "view".equals(Store.text(i, "action"))));
+            assertTrue(RestScreens.texts(page).toString(), scrolledTo(Taps.root(page), "Why Spartak wins at home"));
+            assertTrue(RestScreens.texts(page).contains("Рекомендуем"));
+        }
+    }
+
+    /** Opens the content page of the main screen's row [title]. */
+    private static Activity open(View main, String title) throws Exception {
+        Taps.click(main, title);
+        return Taps.next(Taps.activity(main));
+    }
+
+    private static void send(Activity form, String text) throws InterruptedException {
+        Taps.type(Taps.root(form), R.id.input, text);
+        shadowOf(form).clickMenuItem(R.id.action_send);
+        Taps.settle(2_000);
+    }
+
+    /** Scrolls the first shown list under [root] down, a row at a time, until [text] shows. */
+    private static boolean scrolledTo(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && !MainScreenRun.texts(root, false).contains(text); i++) {
+            RecyclerView list = FeedJobsTest.find(root, RecyclerView.class);
+            int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
+            list.scrollToPosition(Math.min(last + 1, list.getAdapter().getItemCount() - 1));
+            Taps.settle(200);
+        }
+        return MainScreenRun.texts(root, false).contains(text);
+    }
+
+    /** Switches a function of the build's functions config, as a build with it on or off would have it. */
+    private static void set(String function, boolean on) throws Exception {
+        Field f = BuildConfig.FUNCTIONS_CONFIG.getClass().getDeclaredField(function);
+        f.setAccessible(true);
+        f.set(BuildConfig.FUNCTIONS_CONFIG, on);
+    }
+}
