@@ -1,13 +1,18 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The recommender on the base-URL setting (the antihate check of a comment, a content page's
- * recommendations and view), from the program's start against the stand-in server.
+ * recommendations and view) and the news list's bookmaker widget, from the program's start
+ * against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -39,15 +45,18 @@ public class RecommenderJobsTest {
     private static final String DATA = "stubs/server/sample-data.json";
 
     private boolean recommender;
+    private boolean widget;
 
     @Before
     public void keepTheBuildsFunctions() throws Exception {
         recommender = BuildConfig.FUNCTIONS_CONFIG.getRecommenderEnabled();
+        widget = BuildConfig.FUNCTIONS_CONFIG.getBookmakerBonusWidgetEnabled();
     }
 
     @After
     public void restoreTheBuildsFunctions() throws Exception {
         set("recommenderEnabled", recommender);
+        set("bookmakerBonusWidgetEnabled", widget);
     }
 
     @Test
@@ -75,6 +84,25 @@ public class RecommenderJobsTest {
                     && "view".equals(Store.text(i, "action"))));
             assertTrue(RestScreens.texts(page).toString(), scrolledTo(Taps.root(page), "Why Spartak wins at home"));
             assertTrue(RestScreens.texts(page).contains("Рекомендуем"));
+        }
+    }
+
+    @Test
+    public void theNewsListShowsTheBonusWidgetWithTheBonusesOfTheCountry() throws Exception {
+        set("bookmakerBonusWidgetEnabled", true);
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            for (int i = 1; i <= 16; i++) {
+                server.store.add("feed", JsonParser.parseString("{\"id\": " + (520 + i) + ", \"doc_type_id\": 7, \"title\": \"Round-up " + i
+                        + "\", \"category_id\": 208, \"main\": true, \"posted_time\": " + (1765000000 - i) + ", \"tags\": []}").getAsJsonObject());
+            }
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            DrawerLayout drawer = FeedJobsTest.find(root, DrawerLayout.class);
+            RestScreens.clickDrawerItem(drawer.getChildAt(1), "Новости");
+            drawer.closeDrawer(Gravity.START, false);
+            assertTrue(MainScreenRun.texts(root, false).toString(), scrolledTo(root, "Free bet"));
+            List<String> texts = MainScreenRun.texts(root, false);
+            assertTrue(texts.toString(), texts.indexOf("Free bet") < texts.indexOf("Welcome bonus") && !texts.contains("Cashback"));
         }
     }
 
