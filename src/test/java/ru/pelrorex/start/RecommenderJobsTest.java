@@ -82,7 +82,7 @@ public class RecommenderJobsTest {
             Activity page = open(MainScreenRun.startMainScreen(server), "Spartak wins the derby");
             assertTrue(server.store.records("recommender_interactions").anyMatch(i -> "501".equals(Store.text(i, "content_id"))
                     && "view".equals(Store.text(i, "action"))));
-            assertTrue(RestScreens.texts(page).toString(), scrolledTo(Taps.root(page), "Why Spartak wins at home"));
+            scrollTo(Taps.root(page), "Why Spartak wins at home");
             assertTrue(RestScreens.texts(page).contains("Рекомендуем"));
         }
     }
@@ -100,7 +100,7 @@ public class RecommenderJobsTest {
             DrawerLayout drawer = FeedJobsTest.find(root, DrawerLayout.class);
             RestScreens.clickDrawerItem(drawer.getChildAt(1), "Новости");
             drawer.closeDrawer(Gravity.START, false);
-            assertTrue(MainScreenRun.texts(root, false).toString(), scrolledTo(root, "Free bet"));
+            scrollTo(root, "Free bet");
             List<String> texts = MainScreenRun.texts(root, false);
             assertTrue(texts.toString(), texts.indexOf("Free bet") < texts.indexOf("Welcome bonus") && !texts.contains("Cashback"));
         }
@@ -118,15 +118,15 @@ public class RecommenderJobsTest {
         Taps.settle(2_000);
     }
 
-    /** Scrolls the first shown list under [root] down, a row at a time, until [text] shows. */
-    private static boolean scrolledTo(View root, String text) throws InterruptedException {
+    /** Scrolls the first shown list under [root] down, a row at a time, until [text] shows; fails when it never does. */
+    private static void scrollTo(View root, String text) throws InterruptedException {
         for (int i = 0; i < 40 && !MainScreenRun.texts(root, false).contains(text); i++) {
             RecyclerView list = FeedJobsTest.find(root, RecyclerView.class);
             int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
             list.scrollToPosition(Math.min(last + 1, list.getAdapter().getItemCount() - 1));
             Taps.settle(200);
         }
-        return MainScreenRun.texts(root, false).contains(text);
+        if (!MainScreenRun.texts(root, false).contains(text)) throw new AssertionError("no " + text + " among " + MainScreenRun.texts(root, false));
     }
 
     /** Switches a function of the build's functions config, as a build with it on or off would have it. */
