@@ -3,6 +3,7 @@ package ru.pelrorex.start;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -20,7 +21,7 @@ import ru.pelrorex.stubserver.StubServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The bookmaker bonuses, from the sidebar through the age gate, against the stand-in server. */
+/** The bookmaker bonuses, from the sidebar through the age gate on the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +30,9 @@ public class BookmakerJobsTest {
     @Test
     public void anAdultSeesTheBonusesOfTheirCountry() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            Activity screen = RestScreens.openFromDrawer(server, "Бонусы букмекеров (18+)");
+            View root = MainScreenRun.startMainScreen(server);
+            RestScreens.clickDrawerItem(root, "Бонусы букмекеров (18+)");
+            Activity screen = Taps.activity(root);
             screen.findViewById(R.id.dateBirthEditText).performClick();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(2000, 0, 1);

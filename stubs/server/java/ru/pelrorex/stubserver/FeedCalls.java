@@ -217,22 +217,25 @@ final class FeedCalls {
         return answer;
     }
 
-    /** One vote of the session's user in an active poll: the variant's votes grow by one; {"error": true} for a second vote or a closed poll. */
+    /**
+     * One vote in an active poll, of the session's user (signed out too where the poll's authorized_only is false): the
+     * variant's votes grow by one; {"error": true} for a second vote of the user or a closed poll.
+     */
     private static Object vote(Call call) {
-        String me = call.signedIn();
         JsonObject poll = required(call, "polls", "poll_id");
+        String me = poll.has("authorized_only") && !poll.get("authorized_only").getAsBoolean() ? call.userId() : call.signedIn();
         String pollId = Store.text(poll, "id"), variantId = call.required("variant_id");
         JsonObject variant = ModuleCalls.objects(poll.getAsJsonArray("variants"))
                 .filter(v -> variantId.equals(Store.text(v, "id"))).findFirst()
                 .orElseThrow(() -> new Call.Failure(404, "no such variant: " + variantId));
         boolean voted = call.store.records("poll_votes")
-                .anyMatch(v -> me.equals(Store.text(v, "user_id")) && pollId.equals(Store.text(v, "poll_id")));
+                .anyMatch(v -> me != null && me.equals(Store.text(v, "user_id")) && pollId.equals(Store.text(v, "poll_id")));
         if (voted || "closed".equals(state(poll))) {
             return Map.of("error", true);
         }
         variant.addProperty("votes", votes(variant) + 1);
         JsonObject vote = new JsonObject();
-        vote.add("user_id", Store.idValue(me));
+        if (me != null) vote.add("user_id", Store.idValue(me));
         vote.add("poll_id", poll.get("id"));
         vote.add("variant_id", variant.get("id"));
         call.store.add("poll_votes", vote);

@@ -6677,6 +6677,8 @@ public final class DaggerAppComponent implements AppComponent {
         getCalendarDelegate());
     ru.pelrorex.modules.match.legacy.ui.fragments.team.TeamCalendarFragment_MembersInjector.injectFavManager(instance,
         getFavoritesTaskManager());
+    ru.pelrorex.modules.match.legacy.ui.fragments.team.TeamCalendarFragment_MembersInjector.injectImageLoader(instance,
+        imageLoaderProvider.get());
     return instance;
   }
 
@@ -6938,6 +6940,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The favorites task manager comes from getFavoritesTaskManager. AddFavoriteTournamentFragment
     // uses that same call, so both screens get it the same way.
     LegacyTournamentCalendarFragment_MembersInjector.injectFavManager(instance, getFavoritesTaskManager());
+    LegacyTournamentCalendarFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
 

@@ -291,7 +291,7 @@ public class FavoritesManager {
         Where<Favorite> where = SQLite.select(tagId ? Favorite_Table.tagId : Favorite_Table.objectId)
                 .from(Favorite.class)
                 .where(Favorite_Table.type.eq(favoriteType));
-        where.and(Favorite_Table.categoryId.eq(categoryId));
+        if (categoryId != 0) where.and(Favorite_Table.categoryId.eq(categoryId)); // sport 0: all sports
         where.and(Favorite_Table.time.greaterThan(timestamp));
         Cursor cursor = where.query();
         // An empty result, or a null cursor, returns the shared empty array rather than a new one.

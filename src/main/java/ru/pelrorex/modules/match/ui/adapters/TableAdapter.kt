@@ -23,7 +23,7 @@ class TableAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return if (viewType == TableItem.VIEW_TYPE_TOURNAMENT_KHL_NHL) {
+        return if (viewType == TableItem.VIEW_TYPE_TOURNAMENT_KHL_NHL || viewType == TableItem.VIEW_TYPE_TOURNAMENT) {
             TableHolder(view, callback).also { setOnItemClickListenerInViewHolder(it) }
         } else {
             SimpleViewHolder(view)

@@ -51,7 +51,7 @@ class TeamTableFragment : TeamSeasonPageFragment<TournamentTable>() {
         source.getTable(TeamTableParams(teamTagId, categoryId, first), false)
 
     override fun show(data: TournamentTable): Boolean {
-        val items: List<Item> = source.buildItems(data, TableItem.VIEW_TYPE_TOURNAMENT_KHL_NHL, false, true)
+        val items: List<Item> = source.buildItems(data, TableItem.VIEW_TYPE_TOURNAMENT, false, true)
         adapter.setItems(items)
         return items.isNotEmpty()
     }

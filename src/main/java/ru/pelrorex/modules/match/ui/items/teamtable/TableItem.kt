@@ -27,5 +27,7 @@ class TableItem(private val type: Int) : Item() {
     companion object {
         @JvmField
         val VIEW_TYPE_TOURNAMENT_KHL_NHL = R.layout.item_tournament_table_hockey
+        @JvmField
+        val VIEW_TYPE_TOURNAMENT = R.layout.item_tournament_table_football
     }
 }

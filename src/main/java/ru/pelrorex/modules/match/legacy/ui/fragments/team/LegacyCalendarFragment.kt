@@ -12,6 +12,7 @@ import javax.inject.Inject
 import ru.pelrorex.modules.core.calendar.CalendarDelegate
 import ru.pelrorex.modules.core.calendar.CalendarEvent
 import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.ui.view.assist.Selector
 import ru.pelrorex.modules.core.util.FavoritesTaskManager
 import ru.pelrorex.modules.match.R
@@ -30,6 +31,7 @@ abstract class LegacyCalendarFragment : ZeroDataFragment() {
 
     @Inject lateinit var calendarDelegate: CalendarDelegate
     @Inject lateinit var favManager: FavoritesTaskManager
+    @Inject lateinit var imageLoader: ImageLoader
 
     protected abstract val categoryId: Long
 
@@ -41,7 +43,9 @@ abstract class LegacyCalendarFragment : ZeroDataFragment() {
 
     protected val adapter: TournamentCalendarAdapter by lazy {
         TournamentCalendarAdapter(object : TournamentCalendarAdapter.Callback {
-            override fun loadTeamLogo(logoUrl: String, target: ImageView) {}
+            override fun loadTeamLogo(logoUrl: String, target: ImageView) {
+                imageLoader.loadTeamLogo(logoUrl, target)
+            }
 
             override fun handleTap(matchId: Long) = MatchActivity.start(requireContext(), matchId)
 

@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.calendar.CalendarDelegate;
+import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.util.FavoritesTaskManager;
 import ru.pelrorex.modules.match.legacy.tasks.team.BuildTeamCalendarTask;
 import ru.pelrorex.modules.match.legacy.tasks.team.TeamCalendarSeasonsTask;
@@ -19,18 +20,21 @@ public final class TeamCalendarFragment_MembersInjector implements MembersInject
 
   private final Provider<FavoritesTaskManager> favManagerProvider;
 
+  private final Provider<ImageLoader> imageLoaderProvider;
+
   private final Provider<TeamCalendarSeasonsTask> seasonsTasksProvider;
 
-  public TeamCalendarFragment_MembersInjector(Provider<BuildTeamCalendarTask> buildCalendarTasksProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<TeamCalendarTask> calendarTasksProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<TeamCalendarSeasonsTask> seasonsTasksProvider) {
+  public TeamCalendarFragment_MembersInjector(Provider<BuildTeamCalendarTask> buildCalendarTasksProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<TeamCalendarTask> calendarTasksProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<TeamCalendarSeasonsTask> seasonsTasksProvider) {
     this.buildCalendarTasksProvider = buildCalendarTasksProvider;
     this.calendarDelegateProvider = calendarDelegateProvider;
     this.calendarTasksProvider = calendarTasksProvider;
     this.favManagerProvider = favManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.seasonsTasksProvider = seasonsTasksProvider;
   }
 
-  public static MembersInjector<TeamCalendarFragment> create(Provider<BuildTeamCalendarTask> buildCalendarTasksProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<TeamCalendarTask> calendarTasksProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<TeamCalendarSeasonsTask> seasonsTasksProvider) {
-    return new TeamCalendarFragment_MembersInjector(buildCalendarTasksProvider, calendarDelegateProvider, calendarTasksProvider, favManagerProvider, seasonsTasksProvider);
+  public static MembersInjector<TeamCalendarFragment> create(Provider<BuildTeamCalendarTask> buildCalendarTasksProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<TeamCalendarTask> calendarTasksProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<TeamCalendarSeasonsTask> seasonsTasksProvider) {
+    return new TeamCalendarFragment_MembersInjector(buildCalendarTasksProvider, calendarDelegateProvider, calendarTasksProvider, favManagerProvider, imageLoaderProvider, seasonsTasksProvider);
   }
 
   @Override
@@ -39,6 +43,7 @@ public final class TeamCalendarFragment_MembersInjector implements MembersInject
     injectCalendarDelegate(instance, calendarDelegateProvider.get());
     injectCalendarTasks(instance, calendarTasksProvider);
     injectFavManager(instance, favManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectSeasonsTasks(instance, seasonsTasksProvider);
   }
 
@@ -56,6 +61,10 @@ public final class TeamCalendarFragment_MembersInjector implements MembersInject
 
   public static void injectFavManager(TeamCalendarFragment instance, FavoritesTaskManager favManager) {
     instance.favManager = favManager;
+  }
+
+  public static void injectImageLoader(TeamCalendarFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectSeasonsTasks(TeamCalendarFragment instance, Provider<TeamCalendarSeasonsTask> seasonsTasks) {

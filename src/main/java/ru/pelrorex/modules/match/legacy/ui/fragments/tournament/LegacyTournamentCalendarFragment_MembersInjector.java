@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.calendar.CalendarDelegate;
+import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.util.FavoritesTaskManager;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.TournamentCalendarTask;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.TournamentDisabledMonthsTask;
@@ -18,18 +19,21 @@ public final class LegacyTournamentCalendarFragment_MembersInjector implements M
 
   private final Provider<FavoritesTaskManager> favManagerProvider;
 
+  private final Provider<ImageLoader> imageLoaderProvider;
+
   private final Provider<TournamentCalendarTask> tasksProvider;
 
-  public LegacyTournamentCalendarFragment_MembersInjector(Provider<CalendarDelegate> calendarDelegateProvider, Provider<TournamentCalendarTask> calendarTaskProvider, Provider<TournamentDisabledMonthsTask> disabledMonthsTaskProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<TournamentCalendarTask> tasksProvider) {
+  public LegacyTournamentCalendarFragment_MembersInjector(Provider<CalendarDelegate> calendarDelegateProvider, Provider<TournamentCalendarTask> calendarTaskProvider, Provider<TournamentDisabledMonthsTask> disabledMonthsTaskProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<TournamentCalendarTask> tasksProvider) {
     this.calendarDelegateProvider = calendarDelegateProvider;
     this.calendarTaskProvider = calendarTaskProvider;
     this.disabledMonthsTaskProvider = disabledMonthsTaskProvider;
     this.favManagerProvider = favManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.tasksProvider = tasksProvider;
   }
 
-  public static MembersInjector<LegacyTournamentCalendarFragment> create(Provider<CalendarDelegate> calendarDelegateProvider, Provider<TournamentCalendarTask> calendarTaskProvider, Provider<TournamentDisabledMonthsTask> disabledMonthsTaskProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<TournamentCalendarTask> tasksProvider) {
-    return new LegacyTournamentCalendarFragment_MembersInjector(calendarDelegateProvider, calendarTaskProvider, disabledMonthsTaskProvider, favManagerProvider, tasksProvider);
+  public static MembersInjector<LegacyTournamentCalendarFragment> create(Provider<CalendarDelegate> calendarDelegateProvider, Provider<TournamentCalendarTask> calendarTaskProvider, Provider<TournamentDisabledMonthsTask> disabledMonthsTaskProvider, Provider<FavoritesTaskManager> favManagerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<TournamentCalendarTask> tasksProvider) {
+    return new LegacyTournamentCalendarFragment_MembersInjector(calendarDelegateProvider, calendarTaskProvider, disabledMonthsTaskProvider, favManagerProvider, imageLoaderProvider, tasksProvider);
   }
 
   @Override
@@ -38,6 +42,7 @@ public final class LegacyTournamentCalendarFragment_MembersInjector implements M
     injectCalendarTask(instance, calendarTaskProvider);
     injectDisabledMonthsTask(instance, disabledMonthsTaskProvider);
     injectFavManager(instance, favManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectTasks(instance, tasksProvider);
   }
 
@@ -55,6 +60,10 @@ public final class LegacyTournamentCalendarFragment_MembersInjector implements M
 
   public static void injectFavManager(LegacyTournamentCalendarFragment instance, FavoritesTaskManager favManager) {
     instance.favManager = favManager;
+  }
+
+  public static void injectImageLoader(LegacyTournamentCalendarFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectTasks(LegacyTournamentCalendarFragment instance, Provider<TournamentCalendarTask> tasks) {

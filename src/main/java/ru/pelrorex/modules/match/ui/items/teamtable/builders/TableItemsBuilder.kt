@@ -85,9 +85,10 @@ public class TableItemsBuilder @Inject constructor(private val ctx: Context) {
             it.teamLogo = commandDto.logo
             it.teamName = commandDto.name
             it.gamesPlayed = commandDto.matches
-            it.gamesWon = commandDto.winBtTotal
+            val hockey = vieType == TableItem.VIEW_TYPE_TOURNAMENT_KHL_NHL
+            it.gamesWon = if (hockey) commandDto.winBtTotal else commandDto.wins
             it.gamesDraw = commandDto.draws
-            it.gamesLost = commandDto.loseBtTotal
+            it.gamesLost = if (hockey) commandDto.loseBtTotal else commandDto.defeats
             it.points = commandDto.score
             it.gamesWinsOtTotal = commandDto.winOtTotal
             it.gamesLostOtTotal = commandDto.loseOtTotal
