@@ -3,6 +3,7 @@ package ru.pelrorex.start;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import com.bumptech.glide.request.Request;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -39,11 +42,12 @@ import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs that gave wrong results, from the program's start against the stand-in server: the match
  * centre's favourites, a football team's table, the age gate, a vote in a comment thread, an open
- * poll and the legacy calendar's logos.
+ * poll, a list's last page and the legacy calendar's logos.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -135,6 +139,40 @@ public class WrongResultsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // a page of news is longer than the screen
+    public void theNewsListsEmptyLastPageEndsTheList() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                List<JsonObject> news = server.store.records("feed").filter(f -> "7".equals(Store.text(f, "doc_type_id"))).toList();
+                news.forEach(n -> n.addProperty("main", true));
+                for (int id = 521; id < 521 + 20 - news.size(); id++) {
+                    JsonObject copy = news.get(0).deepCopy();
+                    copy.addProperty("id", id);
+                    copy.addProperty("title", "News " + id);
+                    server.store.add("feed", copy);
+                }
+            }
+            View root = MainScreenRun.startMainScreen(server);
+            MainScreenRun.openDrawer(root);
+            DrawerLayout drawer = (DrawerLayout) find(root, DrawerLayout.class).get(0);
+            RestScreens.click(drawer.getChildAt(1), "Новости");
+            drawer.closeDrawer(Gravity.START, false);
+            View pager = find(root, ViewPager.class).get(0);
+            scrolledToEnd(pager);
+            Taps.settle(2_000);
+            int full = 0;
+            for (View view : find(pager, RecyclerView.class)) {
+                RecyclerView list = (RecyclerView) view;
+                int last = list.getAdapter().getItemCount() - 1;
+                if (last < 19) continue;
+                full++;
+                assertTrue(list.canScrollVertically(-1) && list.getAdapter().getItemViewType(last) != R.layout.item_loading_footer);
+            }
+            assertTrue(full > 0);
+        }
+    }
+
+    @Test
     public void theLegacyTournamentCalendarLoadsTheTeamsLogos() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             MainScreenRun.startMainScreen(server);
@@ -147,7 +185,10 @@ public class WrongResultsJobsTest {
 
     /** Scrolls every shown list under [root] down as far as it goes. */
     private static View scrolledToEnd(View root) throws InterruptedException {
-        for (View list : find(root, RecyclerView.class)) list.scrollBy(0, 100_000);
+        for (View list : find(root, RecyclerView.class)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lays the rows out
+            list.scrollBy(0, 100_000);
+        }
         Taps.settle(1_000);
         return root;
     }

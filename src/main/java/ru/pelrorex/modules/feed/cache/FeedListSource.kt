@@ -51,7 +51,7 @@ abstract class FeedListSource<P : FeedParams>(
             fromServer.compose(RxUtils.applySchedulers())
         } else {
             Observable.concat(fromDB, fromServer)
-                .first { CollectionUtils.notEmpty(it) }
+                .firstOrDefault(emptyList()) { CollectionUtils.notEmpty(it) }
                 .compose(RxUtils.applySchedulers())
         }
     }
