@@ -94,7 +94,7 @@ public class BuildsJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = MainScreenRun.startMainScreen(server);
             RestScreens.clickDrawerItem(root, "Промобет");
-            Activity bonuses = RestScreens.startedActivity();
+            Activity bonuses = Taps.activity(root); // the age gate takes the main screen's section
             RestScreens.passAgeGate(bonuses);
             RestScreens.click(Taps.root(bonuses), "Принципы ответственной игры");
             List<String> post = RestScreens.texts(RestScreens.startedActivity());
