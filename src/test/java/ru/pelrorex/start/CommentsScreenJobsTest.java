@@ -4,11 +4,9 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.RemoteInput;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -117,12 +115,7 @@ public class CommentsScreenJobsTest {
             push.putString("body", "Derby won at last!");
             Robolectric.buildService(PushService.class).create().get().onMessageReceived(new RemoteMessage(push));
             Notification shown = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-            Intent reply = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
-            Bundle typed = new Bundle();
-            typed.putCharSequence("KEY_TEXT_REPLY", "Thanks, Boris");
-            RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("KEY_TEXT_REPLY").build()}, reply, typed);
-            main.sendBroadcast(reply);
-            Taps.settle(2_000);
+            Taps.reply(main, shown, "Thanks, Boris");
             assertEquals("511", Store.text(server.store.find("comments", "text", "Thanks, Boris"), "parent_id"));
         }
     }

@@ -7,10 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.RemoteInput;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -102,12 +100,7 @@ public class LinksJobsTest {
             CoreJobsTest.push("type", "comments_reply", "event_id", "511", "objectId", "501", "docTypeId", "7", "body", "Derby won at last!");
             List<Notification> shown = CoreJobsTest.push("type", "comments_reply", "event_id", "512", "objectId", "501", "docTypeId", "7", "body", "Lucky goal in the end.");
             Notification older = shown.stream().filter(n -> "Derby won at last!".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))).findFirst().orElseThrow();
-            Intent reply = shadowOf(older.actions[0].actionIntent).getSavedIntent();
-            Bundle typed = new Bundle();
-            typed.putCharSequence("KEY_TEXT_REPLY", "Thanks, Boris");
-            RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("KEY_TEXT_REPLY").build()}, reply, typed);
-            main.sendBroadcast(reply);
-            Taps.settle(2_000);
+            Taps.reply(main, older, "Thanks, Boris");
             assertEquals("511", Store.text(server.store.find("comments", "text", "Thanks, Boris"), "parent_id"));
         }
     }

@@ -1,14 +1,18 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.app.RemoteInput;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -120,5 +124,15 @@ final class Taps {
     static void returnResult(Activity done, Activity to) throws InterruptedException {
         shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         settle(1_000);
+    }
+
+    /** Types [text] into the direct reply of the notification [shown] and sends it, as its reply action does. */
+    static void reply(Activity from, Notification shown, String text) throws InterruptedException {
+        Intent reply = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence("KEY_TEXT_REPLY", text);
+        RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("KEY_TEXT_REPLY").build()}, reply, typed);
+        from.sendBroadcast(reply);
+        settle(2_000);
     }
 }
