@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -219,14 +218,7 @@ public class CoreJobsTest {
     @Test
     public void theSplashShowsTheUpdateScreenWhenTheServersVersionIsNewer() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            Application plain = RuntimeEnvironment.getApplication();
-            PackageInfo market = new PackageInfo();
-            market.packageName = "com.huawei.appmarket"; // its store checks versions through the server
-            shadowOf(plain.getPackageManager()).installPackage(market);
-            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
-            MainScreenRun.boot(plain);
-            Activity splash = Robolectric.buildActivity(Splash2Activity.class,
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+            Activity splash = splashCheckingTheVersion(server);
             Taps.find(Taps.root(splash), "Update now");
             assertTrue(texts(splash).contains("This version is no longer served"));
             assertEquals(View.GONE, splash.findViewById(R.id.close_button).getVisibility());
@@ -370,6 +362,16 @@ public class CoreJobsTest {
             Activity news = startNext(link);
             Taps.find(Taps.root(news), "Transfer window news");
         }
+    }
+
+    /** Boots the app against [server] on a device whose store checks versions through the server, and starts the splash. */
+    static Activity splashCheckingTheVersion(StubServer server) throws Exception {
+        Application plain = RuntimeEnvironment.getApplication();
+        Taps.installStore("com.huawei.appmarket");
+        new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+        MainScreenRun.boot(plain);
+        return Robolectric.buildActivity(Splash2Activity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
     }
 
     /** Hands the push of these data keys and values to PushService; returns the notifications posted so far. */

@@ -1,13 +1,10 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -76,10 +72,7 @@ public class JoinedScreensJobsTest {
     @Test
     public void newReleaseNotesOfTheVersionCheckShowOnceOverTheMainScreen() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            Application plain = RuntimeEnvironment.getApplication();
-            PackageInfo market = new PackageInfo();
-            market.packageName = "com.huawei.appmarket"; // its store checks versions through the server
-            shadowOf(plain.getPackageManager()).installPackage(market);
+            Taps.installStore("com.huawei.appmarket"); // its store checks versions through the server
             while (server.store.list("versions").size() > 0) server.store.list("versions").remove(0);
             server.store.add("versions", JsonParser.parseString("{\"app_id\": \"ru.pelrorex\", \"version\": \"0.9\", \"is_blocked\": false, "
                     + "\"title\": \"\", \"message\": \"\", \"min_sdk\": 21, \"release_notes\": \"Live scores in the sidebar\"}").getAsJsonObject());

@@ -1,11 +1,9 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 
@@ -25,8 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity;
 import ru.pelrorex.modules.core.ui.activities.DebugActivity;
-import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
-import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
@@ -111,14 +107,7 @@ public class LinksJobsTest {
             synchronized (server.store) {
                 server.store.find("versions", "version", "5.10.1").addProperty("is_blocked", false);
             }
-            Application plain = RuntimeEnvironment.getApplication();
-            PackageInfo market = new PackageInfo();
-            market.packageName = "com.huawei.appmarket"; // its store checks versions through the server
-            shadowOf(plain.getPackageManager()).installPackage(market);
-            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
-            MainScreenRun.boot(plain);
-            Activity splash = Robolectric.buildActivity(Splash2Activity.class,
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+            Activity splash = CoreJobsTest.splashCheckingTheVersion(server);
             Taps.find(Taps.root(splash), "Update now");
             Taps.find(Taps.root(splash), "This version is no longer served");
             splash.findViewById(R.id.close_button).performClick();

@@ -5,6 +5,8 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -134,5 +136,14 @@ final class Taps {
         RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder("KEY_TEXT_REPLY").build()}, reply, typed);
         from.sendBroadcast(reply);
         settle(2_000);
+    }
+
+    /** Installs the app store [packageName] on the device: the app asks the store it finds for versions and store links. */
+    static void installStore(String packageName) {
+        PackageInfo store = new PackageInfo();
+        store.packageName = packageName;
+        store.applicationInfo = new ApplicationInfo();
+        store.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
     }
 }
