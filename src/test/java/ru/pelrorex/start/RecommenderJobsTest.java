@@ -12,7 +12,11 @@ import com.google.gson.JsonParser;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,10 +92,10 @@ public class RecommenderJobsTest {
     }
 
     @Test
-    public void theNewsListShowsTheBonusWidgetWithTheBonusesOfTheCountry() throws Exception {
+    public void theNewsListShowsTheBonusWidgetWithTheBonusesOfTheCountryAndPagesPastIt() throws Exception {
         set("bookmakerBonusWidgetEnabled", true);
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            for (int i = 1; i <= 16; i++) {
+            for (int i = 1; i <= 24; i++) {
                 server.store.add("feed", JsonParser.parseString("{\"id\": " + (520 + i) + ", \"doc_type_id\": 7, \"title\": \"Round-up " + i
                         + "\", \"category_id\": 208, \"main\": true, \"posted_time\": " + (1765000000 - i) + ", \"tags\": []}").getAsJsonObject());
             }
@@ -103,6 +107,18 @@ public class RecommenderJobsTest {
             scrollTo(root, "Free bet");
             List<String> texts = MainScreenRun.texts(root, false);
             assertTrue(texts.toString(), texts.indexOf("Free bet") < texts.indexOf("Welcome bonus") && !texts.contains("Cashback"));
+            // Paged to its end, the list holds each news once: the widget's row is no news the server counts.
+            RecyclerView list = FeedJobsTest.find(root, RecyclerView.class);
+            Map<Integer, String> rows = new TreeMap<>();
+            for (int i = 0; i < 60 && rows.size() < 24; i++) {
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    View row = list.getChildAt(c);
+                    MainScreenRun.texts(row, false).stream().filter(t -> t.startsWith("Round-up")).findFirst().ifPresent(t -> rows.put(list.getChildAdapterPosition(row), t));
+                }
+                list.scrollBy(0, 300);
+                Taps.settle(200);
+            }
+            assertEquals(IntStream.rangeClosed(1, 24).mapToObj(i -> "Round-up " + i).toList(), new ArrayList<>(rows.values()));
         }
     }
 

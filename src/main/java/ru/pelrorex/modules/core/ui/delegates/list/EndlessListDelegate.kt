@@ -68,6 +68,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     private val onViewDestroyDisposable = CompositeDisposable()
     private val onDestroyDisposable = CompositeDisposable()
     private var contentUrl: String? = null
+    // The items the pages brought; rows the screen inserts itself (a widget) are not counted.
+    private var loadedItemsCount = 0
 
     /**
      * Emits an item each time it is in the visible range, so the same item can arrive many times.
@@ -154,7 +156,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
                     // Passes the last loaded item and the loaded count, so the caller can ask for
                     // the page that follows it.
                     val item = adapter.getItem(adapter.rawItemsCount - 1)
-                    onLoadMore?.invoke(item, adapter.rawItemsCount)
+                    onLoadMore?.invoke(item, loadedItemsCount)
                 }
             }
         }.apply { setApplyAdditionalEventOnDargging(needToFixCoordinatorLayoutOverscrollIssue) }
@@ -265,6 +267,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
      */
     fun finishLoading(items: List<T>) {
         adapter.setItems(items)
+        loadedItemsCount = items.size
         if (list?.adapter == null) {
             initAdapter()
         }
@@ -280,6 +283,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
         scroll?.restrictLoadMore(CollectionUtils.emptyOrNull(items))
         adapter.showFooter(EndlessItemAdapter.FooterType.NONE)
         adapter.addItems(items)
+        loadedItemsCount += items.size
         adMobAdapter?.prefetchAds(clientPositioning.prefetchAmount)
         scroll?.notifyLoadingFinished()
     }
