@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
@@ -65,7 +66,7 @@ class AppLinkHandler(
             AppLinkHost.COMMENTS_REPLY -> openCommentThread(appLink)
             AppLinkHost.TRIBUNA_NEWS, AppLinkHost.TRIBUNA_TOP_NEWS, AppLinkHost.TRIBUNA_FOOTBALL, AppLinkHost.TRIBUNA_FOOTBALL_UA, AppLinkHost.TRIBUNA_FOOTBALL_BY,
             AppLinkHost.TRIBUNA_HOCKEY, AppLinkHost.TRIBUNA_BASKETBALL, AppLinkHost.TRIBUNA_BOXING ->
-                start(ContainerActivity.createIntent(context(), NewsFragment.newInstance(appLink.params.getLong("category_id"), false), R.string.sidebar_news))
+                start(ContainerActivity.createIntent(context(), NewsFragment.newInstance(appLink.params.getLong("category_id", sectionSport(appLink.host)), false), R.string.sidebar_news))
             AppLinkHost.TRIBUNA_BLOG_POSTS -> start(ContainerActivity.createIntent(context(), BlogsFragment.newInstance(0, false), R.string.sidebar_tribune))
             else -> openWebPage(appLink.fallbackUrl)
         }
@@ -79,6 +80,15 @@ class AppLinkHandler(
         } else {
             openWebPage(link?.takeIf { it.isNotEmpty() } ?: url)
         }
+    }
+
+    /** The sport of a tribune section, as TribunaAppLinkFactory names it (a section's push carries no category_id); 0, all sports, for the news sections. */
+    private fun sectionSport(host: AppLinkHost): Long = when (host) {
+        AppLinkHost.TRIBUNA_FOOTBALL, AppLinkHost.TRIBUNA_FOOTBALL_UA, AppLinkHost.TRIBUNA_FOOTBALL_BY -> Categories.FOOTBALL.id
+        AppLinkHost.TRIBUNA_HOCKEY -> Categories.HOCKEY.id
+        AppLinkHost.TRIBUNA_BASKETBALL -> Categories.BASKETBALL.id
+        AppLinkHost.TRIBUNA_BOXING -> Categories.BOXING.id
+        else -> 0
     }
 
     private fun openMain(appLink: AppLink) {

@@ -82,6 +82,10 @@ public class LinksJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             MainScreenRun.startMainScreen(server);
             Taps.find(Taps.root(open(push("type", "/news/", "event_id", "1", "body", "News"))), "Spartak wins the derby");
+            View hockey = Taps.root(open(push("type", "/hockey/", "event_id", "3", "body", "Hockey")));
+            ((View) Taps.find(hockey, "Все").getParent()).performClick();
+            Taps.find(hockey, "Hockey season opens");
+            assertTrue(MainScreenRun.texts(hockey, false).toString(), !MainScreenRun.texts(hockey, false).contains("Transfer window news"));
             View blogs = Taps.root(open(push("type", "/blogs/", "event_id", "2", "body", "Blogs")));
             ((View) Taps.find(blogs, "Все").getParent()).performClick();
             Taps.find(blogs, "Notes from the stands");
