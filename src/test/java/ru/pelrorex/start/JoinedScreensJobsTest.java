@@ -45,14 +45,26 @@ public class JoinedScreensJobsTest {
     private static final String DATA = "stubs/server/sample-data.json";
 
     @Test
-    public void theSidebarsSportsPickerSavesTheChosenSportsAndItsDoneClosesIt() throws Exception {
+    public void theSidebarsSportsPickerSavesTheChosenSportsAndTheSidebarShowsThem() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            Activity picker = CoreJobsTest.runSidebarItem(MainScreenRun.startMainScreen(server), "Мои виды спорта");
+            View root = MainScreenRun.startMainScreen(server);
+            Activity picker = CoreJobsTest.runSidebarItem(root, "Мои виды спорта");
+            Taps.find(Taps.root(picker), "hockey").performClick();
+            Taps.find(Taps.root(picker), "football").performClick();
+            Taps.click(Taps.root(picker), "Готово");
+            Taps.settle(1_000);
+            assertTrue(picker.isFinishing());
+            MainScreenRun.openDrawer(root);
+            List<String> sidebar = MainScreenRun.texts(root, true);
+            assertTrue(sidebar.toString(), sidebar.containsAll(List.of("Футбол", "Хоккей")) && !sidebar.contains("Баскетбол"));
+            picker = CoreJobsTest.runSidebarItem(root, "Мои виды спорта");
             Taps.find(Taps.root(picker), "hockey").performClick();
             Taps.click(Taps.root(picker), "Готово");
             Taps.settle(1_000);
-            assertEquals("[209]", Arrays.toString(new CategoriesManager().getFavoriteCategoriesIds()));
-            assertTrue(picker.isFinishing());
+            assertEquals("[208]", Arrays.toString(new CategoriesManager().getFavoriteCategoriesIds()));
+            MainScreenRun.openDrawer(root);
+            sidebar = MainScreenRun.texts(root, true);
+            assertTrue(sidebar.toString(), sidebar.contains("Футбол") && !sidebar.contains("Хоккей"));
         }
     }
 

@@ -10,13 +10,25 @@ import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.storage.model.categories.Category
+import ru.pelrorex.modules.storage.model.categories.FavouriteCategory
+import rx.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
-/** The sports (categories) of the cache, one item each; choosing one shows the main screen's section for it. */
+/** The sports (categories) of the cache, or the user's chosen ones once there are any, one item each; choosing one shows the main screen's section for it. */
 class CategoriesSidebarAdapterFactory(private val categoriesManager: CategoriesManager, private val router: IRouter) : ISidebarItemAdapterFactory {
 
     override fun build(config: SidebarItemConfig): SidebarAdapter = object : ListSidebarAdapter<Category>(config) {
 
-        override var items: List<Category> = categoriesManager.list.filter { it.id !in CategoriesManager.SIDEBAR_EXCLUDE }
+        override var items: List<Category> = sports(categoriesManager.favouriteCategories)
+
+        init {
+            categoriesManager.changeFavouritesSubject
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        items = sports(it)
+                        notifyDataSetChange()
+                    }, { Timber.e(it) })
+        }
 
         override fun idOf(item: Category): Long = item.id
 
@@ -26,6 +38,12 @@ class CategoriesSidebarAdapterFactory(private val categoriesManager: CategoriesM
         override fun onChosen(item: Category) {
             (router.context as? MainActivity)?.showCategory(item)
         }
+    }
+
+    private fun sports(favourites: List<FavouriteCategory>?): List<Category> {
+        val sports = categoriesManager.list.filter { it.id !in CategoriesManager.SIDEBAR_EXCLUDE }
+        val chosen = categoriesManager.getFavoriteCategoriesIds(favourites)
+        return if (chosen.isEmpty()) sports else sports.filter { it.id in chosen }
     }
 
     private companion object {
