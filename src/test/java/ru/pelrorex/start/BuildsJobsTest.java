@@ -51,9 +51,19 @@ public class BuildsJobsTest {
     }
 
     @Test
-    public void theTeamBuildsLineUpShowsItsSquad() throws Exception {
+    public void theTeamBuildOpensOnItsTeamsFeedAsItsMainPageAndItsLineUpShowsItsSquad() throws Exception {
         build(ApplicationType.ETALON_TEAM, BuildConfig.TEAM_ETALON_CONFIG, "sportId", 208L, "teamId", 10L, "teamTagId", 1010L);
-        assertShows("Состав", "Ivan Forward");
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            View root = MainScreenRun.startMainScreen(server);
+            List<String> start = MainScreenRun.texts(root, false); // the team's news, not all sports'
+            assertTrue(start.toString(), start.contains("Spartak wins the derby") && !start.contains("Hockey season opens"));
+            RestScreens.clickDrawerItem(root, "Главная");
+            List<String> main = MainScreenRun.texts(root, false);
+            assertTrue(main.toString(), main.contains("Spartak wins the derby") && !main.contains("Hockey season opens"));
+            RestScreens.clickDrawerItem(root, "Состав");
+            List<String> squad = RestScreens.texts(RestScreens.startedActivity());
+            assertTrue(squad.toString(), squad.contains("Ivan Forward"));
+        }
     }
 
     @Test

@@ -764,6 +764,8 @@ import ru.pelrorex.modules.feed.di.modules.FeedModule_ProvideTribuneSectionFacto
 import ru.pelrorex.modules.feed.extended.di.modules.ExtendedFeedModule_ProvideAppBarScrollingManagerFactory;
 import ru.pelrorex.modules.feed.extended.di.modules.ExtendedFeedModule_ProvideMainSectionFactory;
 import ru.pelrorex.modules.feed.extended.di.modules.ExtendedFeedModule_ProvideMainTeamFeedSectionFactory;
+import ru.pelrorex.modules.feed.extended.di.modules.ExtendedFeedModule_ProvideMainSportSectionFactory;
+import ru.pelrorex.modules.feed.extended.di.modules.ExtendedFeedModule_ProvideMainTournamentSectionFactory;
 import ru.pelrorex.modules.match.legacy.api.SearchTagsApi_Factory;
 import ru.pelrorex.modules.match.legacy.api.services.ChatApi_Factory;
 import ru.pelrorex.modules.match.legacy.di.module.LegacyMatchModule_ProvideOldTeamApiFactory;
@@ -3973,9 +3975,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Depends on provideTeamEtalonConfigProvider, which must already be set. It is unscoped, so
     // each map lookup of "main_team_feed" builds a new Section.
     this.provideMainTeamFeedSectionProvider = ExtendedFeedModule_ProvideMainTeamFeedSectionFactory.create(provideTeamEtalonConfigProvider);
-    // The capacity hint matches the six entries put below. Update it if entries are added or
+    // The capacity hint matches the eight entries put below. Update it if entries are added or
     // removed.
-    MapFactory.Builder<String, Section> mapBuilder = MapFactory.builder(6);
+    MapFactory.Builder<String, Section> mapBuilder = MapFactory.builder(8);
     // Keys are the section names SectionSwitcher receives. A name missing from the map has no
     // Section behind it.
     mapBuilder.put("news", FeedModule_ProvideNewsSectionFactory.create());
@@ -3986,6 +3988,8 @@ public final class DaggerAppComponent implements AppComponent {
     mapBuilder.put("statuses", StatusesModule_ProvideTribuneSectionFactory.create());
     mapBuilder.put("main", ExtendedFeedModule_ProvideMainSectionFactory.create());
     mapBuilder.put("main_team_feed", provideMainTeamFeedSectionProvider);
+    mapBuilder.put("main_sport", ExtendedFeedModule_ProvideMainSportSectionFactory.create(provideSportEtalonConigProvider));
+    mapBuilder.put("main_tournament", ExtendedFeedModule_ProvideMainTournamentSectionFactory.create(provideTournamentEtalonConfigProvider));
     // Each get() on the built map calls get() on every entry's provider. So the unscoped sections
     // are rebuilt whenever the map is requested.
     this.mapOfStringAndSectionProvider = mapBuilder.build();

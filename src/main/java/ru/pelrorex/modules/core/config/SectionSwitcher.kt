@@ -10,9 +10,9 @@ class SectionSwitcher(
         private val indexFragmentConfig: IndexFragmentConfig,
         private val sections: Map<String, Section>
 ) {
-    /** The section the app opens on. */
+    /** The section the app opens on, the one the index configuration names. */
     val mainSection: Section
-        get() = sections.values.first { it.isMain }
+        get() = sections.getValue(indexFragmentConfig.mainSection)
 
     fun getSection(name: String): Section? = sections[name]
 }

@@ -36,6 +36,8 @@ import ru.pelrorex.modules.feed.extended.config.sidebar.TournamentIndexPageRunne
 import ru.pelrorex.modules.feed.extended.repository.LogOutPersonalFeedSource
 import ru.pelrorex.modules.feed.extended.repository.PersonalFeedSource
 import ru.pelrorex.modules.feed.extended.ui.builders.IndexItemBuilder
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedWCFragment
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFragment
 import ru.pelrorex.modules.feed.extended.util.ContentFragmentFactory
 import ru.pelrorex.modules.feed.extended.util.MainSectionFragmentFactory
 import ru.pelrorex.modules.feed.repositories.recommender.RecommenderRepository
@@ -111,6 +113,18 @@ object ExtendedFeedModule {
             }
         })
     }
+
+    @Provides
+    @JvmStatic
+    fun provideMainSportSection(config: SportEtalonConfig): Section =
+        Section(R.string.sidebar_index, SectionFragmentFactory { IndexFragment.newInstance(config.sportId) })
+
+    @Provides
+    @JvmStatic
+    fun provideMainTournamentSection(config: TournamentEtalonConfig): Section =
+        Section(R.string.sidebar_index, SectionFragmentFactory {
+            IndexFeedWCFragment().apply { arguments = IndexFragment.newInstance(config.sportId).arguments }
+        })
 
     @Provides
     @JvmStatic
