@@ -16,15 +16,17 @@ class PersistentCookieStore @Inject constructor(context: Context) : CookieStore 
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val store = CookieManager().cookieStore
     private val uris = HashMap<HttpCookie, URI?>()
+    private val created = HashMap<HttpCookie, Long>()
 
     init {
         prefs.getStringSet(KEY, emptySet())!!.forEach { line ->
             val parts = line.split(SEPARATOR)
-            if (parts.size != 7) return@forEach
+            if (parts.size != 7 && parts.size != 8) return@forEach
             val cookie = HttpCookie(parts[1], parts[2]).apply {
                 domain = parts[3].ifEmpty { null }
                 path = parts[4].ifEmpty { null }
                 maxAge = parts[5].toLong()
+                if (maxAge > 0 && parts.size == 8) maxAge = maxOf(0L, maxAge - (System.currentTimeMillis() - parts[7].toLong()) / 1000)
                 secure = parts[6].toBoolean()
             }
             val uri = parts[0].ifEmpty { null }?.let(URI::create)
@@ -60,13 +62,15 @@ class PersistentCookieStore @Inject constructor(context: Context) : CookieStore 
         store.add(uri, cookie)
         uris.remove(cookie)
         uris[cookie] = uri
+        created[cookie] = System.currentTimeMillis()
         if (save) save()
     }
 
     private fun save() {
         val lines = store.cookies.map { cookie ->
             listOf(uris[cookie]?.toString().orEmpty(), cookie.name, cookie.value, cookie.domain.orEmpty(),
-                    cookie.path.orEmpty(), cookie.maxAge.toString(), cookie.secure.toString()).joinToString(SEPARATOR)
+                    cookie.path.orEmpty(), cookie.maxAge.toString(), cookie.secure.toString(),
+                    (created[cookie] ?: System.currentTimeMillis()).toString()).joinToString(SEPARATOR)
         }
         prefs.edit().putStringSet(KEY, lines.toSet()).apply()
     }
