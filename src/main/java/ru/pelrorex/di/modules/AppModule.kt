@@ -7,6 +7,8 @@ import com.squareup.leakcanary.RefWatcher
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -206,26 +208,31 @@ class AppModule(private val refWatcher: RefWatcher) {
 
     //custom items
     @Provides
+    @IntoMap @StringKey("categories")
     fun provideCategoriesAdapterFactory(categoriesManager: CategoriesManager, mainRouter: MainRouter): ISidebarItemAdapterFactory {
         return CategoriesSidebarAdapterFactory(categoriesManager, mainRouter)
     }
 
     @Provides
+    @IntoMap @StringKey("favourite_tags")
     fun provideFavouriteTagsSidebarItemAdapterFactory(favoritesManager: FavoritesManager, router: MainRouter, favouriteScreenSelector: FavouriteScreenSelector): ISidebarItemAdapterFactory {
         return FavouriteTagsSidebarAdapterFactory(favoritesManager, router, favouriteScreenSelector)
     }
 
     @Provides
+    @IntoMap @StringKey("login_page")
     fun provideLoginPageSidebarItemAdapterFactory(authManager: AuthManager, router: MainRouter): ISidebarItemAdapterFactory {
         return LoginPageSidebarAdapterFactory(authManager, router)
     }
 
     @Provides
+    @IntoMap @StringKey("fav_team")
     fun provideFavTeamSidebarItemAdapterFactory(favManager: FavoritesManager, router: MainRouter): ISidebarItemAdapterFactory {
         return FavTeamSidebarAdapterFactory(favManager, router)
     }
 
     @Provides
+    @IntoMap @StringKey("sidebar_tournaments")
     fun provideTournamentsSidebarItemAdapterFactory(tournamentsManager: TournamentsManager, router: MainRouter): ISidebarItemAdapterFactory {
         return TournamentsSidebarAdapterFactory(tournamentsManager, router)
     }
@@ -246,6 +253,7 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap @StringKey("personal_feed")
     fun providePersonalFeedSidebarAdapterFactory(authManager: AuthManager, router: MainRouter): ISidebarItemAdapterFactory {
         return PersonalFeedSidebarAdapterFactory(authManager, router)
     }
@@ -260,11 +268,13 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap @StringKey("notifications")
     fun provideNotificationSidebarAdapterFactory(router: MainRouter, counter:BadgeCounter, auth:AuthManager): ISidebarItemAdapterFactory {
         return NotificationSidebarAdapterFactory(router, counter, auth)
     }
 
     @Provides
+    @IntoMap @StringKey("apps_ads")
     fun provideAppsAdsSidebarAdapterFactory(context: Context):ISidebarItemAdapterFactory {
         return AppsAdsSidebarAdapterFactory(context)
     }
@@ -273,6 +283,7 @@ class AppModule(private val refWatcher: RefWatcher) {
      * Depends on SportEtalonConfig, so it is meant for the sport application type.
      */
     @Provides
+    @IntoMap @StringKey("sidebar_main_tournament")
     fun provideMainTournamentSidebarAdapterFactory(config: SportEtalonConfig, tournamentsManager: TournamentsManager, router: MainRouter): ISidebarItemAdapterFactory {
         return SportMainTournamentSidebarAdapterFactory(config, tournamentsManager, router)
     }
@@ -285,6 +296,7 @@ class AppModule(private val refWatcher: RefWatcher) {
     fun provideChangeTeamSubject(): BehaviorSubject<Favorite> = BehaviorSubject.create()
 
     @Provides
+    @IntoMap @StringKey("in_app")
     fun provideSubscriptionAdapterFactory(router: MainRouter, showAd: ShowAdHolder) : ISidebarItemAdapterFactory {
         return SubscriptionSidebarAdapterFactory(router, showAd)
     }

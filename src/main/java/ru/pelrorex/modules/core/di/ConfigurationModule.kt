@@ -6,6 +6,8 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.config.ResourceMapper
@@ -67,6 +69,7 @@ object ConfigurationModule {
 
     @JvmStatic
     @Provides
+    @IntoMap @StringKey("empty_adapter_factory")
     fun provideEmptySidebarItemAdapterFactoryMap(): ISidebarItemAdapterFactory = EmptySidebarItemAdapterFactory()
 
     @JvmStatic

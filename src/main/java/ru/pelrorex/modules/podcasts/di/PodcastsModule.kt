@@ -2,6 +2,8 @@ package ru.pelrorex.modules.podcasts.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.config.MainRouter
 import ru.pelrorex.modules.core.config.app.FunctionsConfig
@@ -46,6 +48,7 @@ object PodcastsModule {
 	 * that interface.
 	 */
 	@Provides @JvmStatic
+	@IntoMap @StringKey("podcasts_sidebar")
 	fun providePodcastsSidebarAdapterFactory(functionsConfig: FunctionsConfig, router: MainRouter, preferences: AppPreferences): ISidebarItemAdapterFactory =
 			PodcastsSidebarAdapterFactory(functionsConfig, router, preferences)
 }

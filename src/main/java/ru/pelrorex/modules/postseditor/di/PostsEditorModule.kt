@@ -2,6 +2,8 @@ package ru.pelrorex.modules.postseditor.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.config.MainRouter
@@ -30,6 +32,7 @@ abstract class PostsEditorModule {
          */
         @Provides
         @JvmStatic
+        @IntoMap @StringKey("post_editor_onboarding")
         fun providePostEditorOnboardingSidebarAdapterFactory(
             router: MainRouter,
             newPostSidebarRunnerFactory: NewPostSidebarRunnerFactory,

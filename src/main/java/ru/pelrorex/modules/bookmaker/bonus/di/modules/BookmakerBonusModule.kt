@@ -2,6 +2,8 @@ package ru.pelrorex.modules.bookmaker.bonus.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.bookmaker.bonus.api.BookmakerBonusApi
 import ru.pelrorex.modules.bookmaker.bonus.config.remoteconfig.BookmakerBonusesRemoteConfig
@@ -49,6 +51,7 @@ object BookmakerBonusModule {
      * below.
      */
     @Provides
+    @IntoMap @StringKey("promobet")
     fun providePromobetSidebarAdapterFactory(
         router: MainRouter,
         bookmakerSidebarRunnerFactory: BookmakerSidebarRunnerFactory,
@@ -67,6 +70,7 @@ object BookmakerBonusModule {
 
     @JvmStatic
     @Provides
+    @IntoMap @StringKey("bookmaker_bonuses")
     fun provideBookmakerBonusAdapterFactory(
         showAdHolder: ShowAdHolder,
         router: MainRouter,
