@@ -48,17 +48,17 @@ class BookmakerBonusButton @JvmOverloads constructor(context: Context, attrs: At
         count.text = item.bonus
         count.visibility = visibility
 
-        val textColor = item.textColor
-        // An empty textColor selects the default, otherwise buttonTextColor is parsed with the
-        // default as fallback.
-        val textColorValue = if (textColor.isNullOrEmpty()) {
+        val buttonTextColor = item.buttonTextColor
+        // An empty buttonTextColor selects the default, otherwise it is parsed with the default as
+        // fallback.
+        val textColorValue = if (buttonTextColor.isNullOrEmpty()) {
             defaultTextColor
         } else {
             ColorUtils.parseColor(item.buttonTextColor, defaultTextColor)
         }
 
-        val buttonInfoBgColor = item.buttonInfoBgColor
-        val bgColorValue = if (buttonInfoBgColor.isNullOrEmpty()) {
+        val buttonBgColor = item.buttonBgColor
+        val bgColorValue = if (buttonBgColor.isNullOrEmpty()) {
             defaultBgColor
         } else {
             ColorUtils.parseColor(item.buttonBgColor, defaultBgColor)
