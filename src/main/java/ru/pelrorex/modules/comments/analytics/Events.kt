@@ -26,7 +26,7 @@ object Events {
      * For example, (7, true) gives "random/7", and (7, false) gives "comment/7".
      */
     fun getAntihateValue(commentId: Long, isRandom: Boolean) =
-            String.format(if (isRandom) "random/%d" else "comment/%d", commentId)
+            String.format(Locale.US, if (isRandom) "random/%d" else "comment/%d", commentId)
 
     @JvmStatic
     fun getAttributesMapForAddComment(

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import java.util.Locale
 import javax.inject.Inject
 
 import ru.pelrorex.modules.core.di.Injector
@@ -128,7 +129,7 @@ class PostsDraftsFragment : BaseFragment(), PagingListManager.ViewController {
     }
 
     private fun onDraftClick(item: PostDraftItem) {
-        analytics.track(ACTION_DRAFT_CLICK, String.format("%d", item.id), SCREEN_DRAFTS)
+        analytics.track(ACTION_DRAFT_CLICK, String.format(Locale.US, "%d", item.id), SCREEN_DRAFTS)
         startActivity(PostEditorActivity.getEditPostIntent(requireActivity(), item.blogWebName, item.id))
         // The editor replaces this screen, so finishing keeps the drafts list off the back stack.
         requireActivity().finish()
