@@ -100,15 +100,15 @@ class CommentInteractor @Inject constructor(
         // HTML entities in the title are decoded for display. For example, "&amp;" becomes "&".
         val unescapedString = Parser.unescapeEntities(title, true)
         item.parentCommentBody = Parser.unescapeEntities(item.parentCommentBody.toString(), true)
-        // В comment кладем blogpostId, а materialId просто удаляем
-        if (docType.id == DocType.MATERIAL.id) {
+        // A material comment keeps its document id in blogpostId; materialId is cleared.
+        if (docType.id == DocType.MATERIAL.id && item.comment.materialId != 0L) {
+            item.comment.blogpostId = item.comment.materialId
             item.comment.materialId = 0
-            item.comment.blogpostId = item.comment.blogpostId
         }
         // The screen name is computed once, so login tracking and the respond event share the same
         // value.
         val screen = Screens.getCommentsPage(docType, item.getObjectId(), null)
-        authManager.continueAfterLogin(
+        subscriptions.add(authManager.continueAfterLogin(
             "comment_respond", screen
         ).subscribe({
             analytics.track("comment_respond", item.id, screen)
@@ -119,7 +119,7 @@ class CommentInteractor @Inject constructor(
             )
         }, { e: Throwable? ->
             Timber.e(e)
-        })
+        }))
     }
 
     private fun buildReplyData(
