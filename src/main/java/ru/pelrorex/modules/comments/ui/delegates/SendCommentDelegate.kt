@@ -164,7 +164,7 @@ class SendCommentDelegate @Inject constructor(
                 .doOnSubscribe { showProgressDialog() }
                 .doOnNext { comment ->
                     dissmissRunningProgressDialog()
-                    trackSentAfterAntihate(comment.id)
+                    trackSentAfterAntihate(0)
                 }
                 .doOnError { error ->
                     dissmissRunningProgressDialog()
