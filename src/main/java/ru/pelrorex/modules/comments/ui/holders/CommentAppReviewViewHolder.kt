@@ -48,6 +48,7 @@ class CommentAppReviewViewHolder(
         }
 
     private fun onRateClick() {
+        setButtonEnabled(false)
         // The score is read once, so the recorded rating and the one passed to openAppReview are
         // the same.
         val rating = binding.ratingBar.score
