@@ -99,7 +99,7 @@ class CommentHolder(
         } else {
             body.setText(SpannableString(body.text.toString()).apply {
                 setSpan(ForegroundColorSpan(Color.BLACK), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            })
+            }, TextView.BufferType.SPANNABLE)
             body.movementMethod = null
         }
 
@@ -144,6 +144,7 @@ class CommentHolder(
             unbindHiddenComment()
             body.invalidate()
         } else if (rateAfter > -7) {
+            unbindHiddenComment()
             (body.text as Spannable).setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(context, R.color.comment_fade_text)),
                 0,
