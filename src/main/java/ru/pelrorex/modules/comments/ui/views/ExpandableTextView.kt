@@ -65,8 +65,8 @@ class ExpandableTextView : TextView {
                     // chars, so the suffix still fits; e.g. line end 120 with a 10-char action
                     // keeps 111 chars.
                     val ellipsizeText = text.subSequence(0, lineEndIndex - actionText.length + 1).toString()
-                    StringUtils.cutAllNonLetterSymbolsFromTail(ellipsizeText)
-                    var b = ellipsizeText + "... "
+                    val trimmedText = StringUtils.cutAllNonLetterSymbolsFromTail(ellipsizeText)
+                    var b = trimmedText + "... "
                     b += actionText
 
                     text = b
