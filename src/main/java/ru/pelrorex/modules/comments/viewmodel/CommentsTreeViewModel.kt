@@ -55,6 +55,7 @@ class CommentsTreeViewModel @Inject constructor(
         if (reset) {
             // A reset restarts paging, so the result is built as the first page again.
             params.resetOffset()
+            disposable.clear()
         }
         disposable.add(
             repository.getCommentsByIds(params)
