@@ -17,8 +17,11 @@ import timber.log.Timber
  */
 open class BannerAdHolder(view: View) : BaseItemHolder<DfpBannerItem>(view) {
     private val container = view as ViewGroup
+    private var boundItem: DfpBannerItem? = null
+    private var loadingItem: DfpBannerItem? = null
 
     override fun bindData(item: DfpBannerItem) {
+        boundItem = item
         val adView = item.adView
         if (adView != null) {
             show(adView)
@@ -26,13 +29,17 @@ open class BannerAdHolder(view: View) : BaseItemHolder<DfpBannerItem>(view) {
         }
         container.removeAllViews()
         container.visibility = View.GONE
+        if (loadingItem === item) return
+        loadingItem = item
         AdLoader.Builder(container.context, item.adUnitId)
                 .forAdManagerAdView({ loaded ->
+                    if (loadingItem === item) loadingItem = null
                     item.onLoaded(loaded)
-                    if (adapterPosition != RecyclerView.NO_POSITION) show(loaded)
+                    if (boundItem === item && adapterPosition != RecyclerView.NO_POSITION) show(loaded)
                 }, *item.sizes)
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        if (loadingItem === item) loadingItem = null
                         Timber.d("Banner %s not loaded: %s", item.adUnitId, loadAdError)
                     }
                 })
