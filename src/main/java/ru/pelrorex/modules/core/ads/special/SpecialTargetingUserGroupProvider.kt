@@ -43,7 +43,7 @@ class SpecialTargetingUserGroupProvider @Inject constructor(
     }
 
     private fun getUserGroupFromAdvertisingIdInfo(advertisingIdInfo: AdvertisingIdClient.Info): SpecialTargetingUserGroup {
-        val hashCode = advertisingIdInfo.id.hashCode() % 100
+        val hashCode = (advertisingIdInfo.id.hashCode() % 100 + 100) % 100
 
         // A remainder below 33 gives A and below 66 gives B, so 40 gives B. Anything else gives C.
         return when {
