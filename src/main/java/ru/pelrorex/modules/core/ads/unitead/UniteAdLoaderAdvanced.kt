@@ -53,6 +53,7 @@ class UniteAdLoaderAdvanced private constructor(
         var cachedAdPair: Pair<Int, UniteAdItem>? = adMapAtIndex.get(position)
         // A cached ad from another request at this position is dropped
         if (cachedAdPair != null && cachedAdPair.first != requestItem.uniqueId) {
+            cachedAdPair.second.destroy()
             adMapAtIndex.remove(position)
             cachedAdPair = null
         }
@@ -121,11 +122,11 @@ class UniteAdLoaderAdvanced private constructor(
         private var loaded: Int = 0
         /**
          * True while fewer ads have been produced than asked for. For example, after
-         * prefetchAds(3) with one ad handed to a waiting position, count 3 > loaded 1 + prefetched
-         * 0, so another load follows.
+         * prefetchAds(3) with one ad handed to a waiting position, count 3 > loaded 1, so another
+         * load follows.
          */
         private val needToLoad: Boolean
-            get() = count > (loaded + prefetchedAds.size)
+            get() = count > loaded
 
         /**
          * Never reset, so the scope retries at most twice in its whole lifetime, not twice per
