@@ -133,7 +133,7 @@ class UniteRecyclerAdapterWrapper(
 
     override fun getItemId(position: Int): Long {
         // Ad ids count down from Integer.MAX_VALUE, so position 4 gets 2147483643.
-        return if (getItem(position) != null) Integer.MAX_VALUE.toLong() - position else adapter.getItemId(getOriginalPosition(position))
+        return if (adapterCalculator.isAdPosition(position) && fixedPositions.get(position) != null) Integer.MAX_VALUE.toLong() - position else adapter.getItemId(getOriginalPosition(position))
     }
 
     override fun getItemViewType(position: Int): Int {
