@@ -11,6 +11,7 @@ import android.transition.Transition
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
+import rx.Subscription
 import androidx.core.view.ViewCompat
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_amediateka.*
@@ -42,6 +43,8 @@ class AmediatekaActivity : ToolbarActivity() {
 
     private var wrongEmailColor: Int = 0
 
+    private var submitSubscription: Subscription? = null
+
     private val inputWatcher = object : InputWatcher() {
 
         override fun onTextChanged(sequence: CharSequence, start: Int, before: Int, count: Int) {
@@ -58,7 +61,8 @@ class AmediatekaActivity : ToolbarActivity() {
             button.isEnabled = false
             val email = email.text.toString()
 
-            repository.submit(
+            submitSubscription?.unsubscribe()
+            submitSubscription = repository.submit(
                     "Амедиатека х portal.example - запрос на получение промо-кода",
                     formatBody(email, productId, transactionId, transactionTime)
             )
@@ -109,6 +113,11 @@ class AmediatekaActivity : ToolbarActivity() {
         emailRepeat.addTextChangedListener(inputWatcher)
 
         button.setOnClickListener(submitEmail)
+    }
+
+    override fun onDestroy() {
+        submitSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
