@@ -33,11 +33,11 @@ class SearchResultsBlockDeserializer : JsonDeserializer<SearchResultsBlock> {
 
         return when {
             // Only the first inner array of items is read, and any later ones are ignored. An
-            // empty items array throws here.
+            // empty items array gives an empty block.
             docTypeId == DocType.TAG.id -> {
                 val searchResults = mutableListOf<TagSearchResult>()
                 // Tag results come wrapped in a nested array
-                items.get(0).asJsonArray.forEach { jsonResult ->
+                items.firstOrNull()?.asJsonArray?.forEach { jsonResult ->
                     searchResults.add(context.deserialize(jsonResult, TagSearchResult::class.java))
                 }
                 TagsBlock(docTypeId, searchResults, total)
