@@ -101,7 +101,7 @@ class AppLinkProcessor @Inject constructor(
                     var sourceUrl = data.toString()
                     // Plain-http links are fetched over https.
                     if (sourceUrl.startsWith("http://", true)) {
-                        sourceUrl = sourceUrl.replace("http://", "https://")
+                        sourceUrl = "https://" + sourceUrl.substring("http://".length)
                     }
 
                     val document = Jsoup.connect(sourceUrl).get()
