@@ -93,9 +93,10 @@ public class CalendarDelegate {
         }
         CalendarEvent event = pendingEvent;
         pendingEvent = null;
-        if (event != null && allGranted(grantResults)) {
+        boolean granted = allGranted(grantResults);
+        if (event != null && granted) {
             toggle(event);
-        } else {
+        } else if (!granted) {
             showMessage(R.string.calendar_permission_denied);
         }
     }
