@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 import ru.pelrorex.modules.core.ab.ABActivator
 import ru.pelrorex.modules.core.ab.ABTest
@@ -20,13 +21,16 @@ class ABTestModule {
     fun provideABActivator(tests: Set<@JvmSuppressWildcards ABTest>): ABActivator = ABActivator(tests)
 
     @Provides
+    @IntoSet
     fun provideRecommenderABTest(test: RecommenderABTest): ABTest = test
 
     @Provides
+    @IntoSet
     fun provideRecommenderRemoteConfigInitializer(): IRemoteConfigInitializer =
             RecommenderABRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideSupertopRemoteConfigInitializer(): IRemoteConfigInitializer =
             SupertopRemoteConfig.Initializer
 }
