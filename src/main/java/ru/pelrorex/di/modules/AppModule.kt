@@ -238,16 +238,22 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     @Provides
+    @IntoMap
+    @StringKey("playoff")
     fun providePlayoffSidebarRunnerFactory(): ISidebarRunnerFactory {
         return PlayoffSidebarRunnerFactory()
     }
 
     @Provides
+    @IntoMap
+    @StringKey("categories_more")
     fun provideCategoriesMoreSidebarRunnerFactory(): ISidebarRunnerFactory {
         return CategoriesMoreSidebarRunnerFactory()
     }
 
     @Provides
+    @IntoMap
+    @StringKey("bet")
     fun provideBetSidebarRunnerFactory(): ISidebarRunnerFactory {
         return BetSidebarRunnerFactory()
     }
@@ -263,6 +269,8 @@ class AppModule(private val refWatcher: RefWatcher) {
      * router.
      */
     @Provides
+    @IntoMap
+    @StringKey("personal_feed_runner")
     fun providePersonalFeedSidebarRunnerFactory(authManager: AuthManager): ISidebarRunnerFactory {
         return PersonalFeedSidebarRunnerFactory(authManager)
     }

@@ -74,6 +74,8 @@ object ConfigurationModule {
 
     @JvmStatic
     @Provides
+    @IntoMap
+    @StringKey("empty_runner")
     fun provideEmptyRunnerFactoryMap(): ISidebarRunnerFactory = EmptySidebarRunnerFactory()
 
     @JvmStatic

@@ -13,11 +13,16 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+
+import javax.inject.Named
 
 import org.greenrobot.eventbus.EventBus
 
@@ -170,6 +175,7 @@ class CoreModule(private val appContext: Context, private val injector: Injector
      * The file name is the storage key. Renaming it leaves values saved under the old name unread.
      */
     @Provides
+    @Named("session")
     fun provideSessionPreferences(ctx: Context): SharedPreferences =
             ctx.getSharedPreferences("session", Context.MODE_PRIVATE)
 
@@ -177,6 +183,7 @@ class CoreModule(private val appContext: Context, private val injector: Injector
      * The file name is the storage key. Renaming it leaves values saved under the old name unread.
      */
     @Provides
+    @Named("app_review")
     fun provideAppReviewPreferences(ctx: Context): SharedPreferences =
             ctx.getSharedPreferences("app_review", Context.MODE_PRIVATE)
 
@@ -184,6 +191,7 @@ class CoreModule(private val appContext: Context, private val injector: Injector
      * The file name is the storage key. Renaming it leaves values saved under the old name unread.
      */
     @Provides
+    @Named("favourite_selector")
     fun provideFavouriteSelectorPreferences(ctx: Context): SharedPreferences =
             ctx.getSharedPreferences("favourite_selector", Context.MODE_PRIVATE)
 
@@ -226,18 +234,28 @@ class CoreModule(private val appContext: Context, private val injector: Injector
     fun provideBookmakerConfigApi(retrofit: Retrofit): BookmakerConfigApi = retrofit.create(BookmakerConfigApi::class.java)
 
     @Provides
+    @IntoMap
+    @StringKey("about_app")
     fun provideAboutAppRunnerFactory(): ISidebarRunnerFactory = AboutAppSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("preferences")
     fun providePreferencesRunnerFactory(): ISidebarRunnerFactory = PreferencesSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("feedback")
     fun provideFeedbackRunnerFactory(): ISidebarRunnerFactory = FeedbackSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("invaluable_league")
     fun provideInvaluableLeagueSidebarRunnerFactory(): ISidebarRunnerFactory = InvaluableLeagueSidebarRunnerFactory()
 
     @Provides
+    @IntoMap
+    @StringKey("our_apps")
     fun provideOurAppsSidebarRunnerFactory(): ISidebarRunnerFactory = OurAppsSidebarRunnerFactory()
 
     /**
@@ -259,7 +277,7 @@ class CoreModule(private val appContext: Context, private val injector: Injector
             : ServerConfig = ServerConfig(bookmakerAgeRepository, geoRepository)
 
     @Provides
-    fun provideFavouriteScreenSelector(prefs: SharedPreferences, analytics: Analytics,
+    fun provideFavouriteScreenSelector(@Named("favourite_selector") prefs: SharedPreferences, analytics: Analytics,
                                        appConfig: ApplicationConfig): FavouriteScreenSelector =
             FavouriteScreenSelector(prefs, analytics, appConfig)
 
@@ -296,18 +314,22 @@ class CoreModule(private val appContext: Context, private val injector: Injector
      * Returns an existing object, so every injection gets the same initializer.
      */
     @Provides
+    @IntoSet
     fun provideCoreConfigInitializer(): IRemoteConfigInitializer =
             CoreRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideAppReviewConfigInitializer(): IRemoteConfigInitializer =
             AppReviewRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideDomainsConfigInitializer(): IRemoteConfigInitializer =
             MirrorsRemoteConfig.Initializer
 
     @Provides
+    @IntoSet
     fun provideFetchIntervalConfigInitializer(): IRemoteConfigInitializer =
             FetchIntervalRemoteConfig.Initializer
 

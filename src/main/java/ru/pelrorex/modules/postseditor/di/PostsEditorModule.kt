@@ -49,6 +49,8 @@ abstract class PostsEditorModule {
          */
         @Provides
         @JvmStatic
+        @IntoMap
+        @StringKey("new_post")
         fun provideNewPostRunnerFactoryInterface(factory: NewPostSidebarRunnerFactory): ISidebarRunnerFactory {
             return factory
         }

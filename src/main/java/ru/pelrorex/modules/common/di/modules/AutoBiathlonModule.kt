@@ -2,6 +2,8 @@ package ru.pelrorex.modules.common.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.common.api.TournamentApi
 import ru.pelrorex.modules.common.runners.sidebar.CalendarSidebarRunnerFactory
@@ -26,11 +28,15 @@ object AutoBiathlonModule {
      */
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("auto_biathlon_calendar")
     fun provideCalendarRunnerFactory(config: SportEtalonConfig): ISidebarRunnerFactory =
         CalendarSidebarRunnerFactory(config)
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("auto_biathlon_tournament_table")
     fun provideTournamentTableRunnerFactory(config: SportEtalonConfig): ISidebarRunnerFactory =
         TournamentTableSidebarRunnerFactory(config)
 }

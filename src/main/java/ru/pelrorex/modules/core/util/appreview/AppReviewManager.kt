@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.SharedPreferences
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import ru.pelrorex.modules.core.config.remoteconfig.AppReviewRemoteConfig
 import ru.pelrorex.modules.core.user.SessionManager
 import ru.pelrorex.modules.core.util.extensions.int
@@ -13,7 +14,7 @@ import ru.pelrorex.modules.utils.text.StringUtils
 class AppReviewManager @Inject constructor(
         private val appReviewRemoteConfig: AppReviewRemoteConfig,
         private val sessionManager: SessionManager,
-        private val prefs: SharedPreferences,
+        @Named("app_review") private val prefs: SharedPreferences,
         private val appReviewNavigator: AppReviewNavigator,
         private val tracker: AppReviewTracker,
         private val actualAppVersion: Int

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.feed.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.api.sources.params.ItemParams
@@ -87,12 +89,16 @@ object FeedModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("bookmarks")
     fun provideBookmarksRunnerFactory(): ISidebarRunnerFactory {
         return BookmarksSidebarRunnerFactory()
     }
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("etalon_sport_news_feed")
     fun provideEtalonSportNewsFeedSidebarRunnerFactory(
             config: SportEtalonConfig): ISidebarRunnerFactory {
         return EtalonSportNewsFeedSidebarRunnerFactory(config)
@@ -103,6 +109,8 @@ object FeedModule {
      * the type Dagger resolves.
      */
     @Provides
+    @IntoMap
+    @StringKey("tournament_news_feed")
     fun provideTournamentNewFeedRunnerFactory(
             teamEtalonConfig: TournamentEtalonConfig): ISidebarRunnerFactory {
         return TournamentNewsFeedSidebarRunnerFactory(teamEtalonConfig)
@@ -112,16 +120,22 @@ object FeedModule {
      * Builds the team news sidebar from TeamEtalonConfig, despite the generic method name.
      */
     @Provides
+    @IntoMap
+    @StringKey("etalon_team_news_feed")
     fun provideNewFeedRunnerFactory(teamEtalonConfig: TeamEtalonConfig): ISidebarRunnerFactory {
         return TeamNewsFeedSidebarRunnerFactory(teamEtalonConfig)
     }
 
     @Provides
+    @IntoMap
+    @StringKey("etalon_sport_articles")
     fun provideArticlesSidebarRunnerFactory(sportEtalonConfig: SportEtalonConfig): ISidebarRunnerFactory {
         return EtalonSportArticlesSidebarRunnerFactory(sportEtalonConfig)
     }
 
     @Provides
+    @IntoMap
+    @StringKey("etalon_sport_blogs")
     fun provideBlogsSidebarRunnerFactory(sportEtalonConfig: SportEtalonConfig): ISidebarRunnerFactory {
         return EtalonSportBlogsSidebarRunnerFactory(sportEtalonConfig)
     }

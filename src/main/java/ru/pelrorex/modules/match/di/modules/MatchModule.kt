@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import retrofit2.Retrofit
 
@@ -75,6 +77,8 @@ object MatchModule {
      */
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("team_matches")
     fun provideMatchCenterRunner(
         config: TeamEtalonConfig
     ): ISidebarRunnerFactory {
@@ -83,6 +87,8 @@ object MatchModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("lineup")
     fun provideTeamLineUpRunnerFactory(
         config: TeamEtalonConfig
     ): ISidebarRunnerFactory {
@@ -91,6 +97,8 @@ object MatchModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("team_stats")
     fun provideTeamStatsSidebarRunnerFactory(
         config: TeamEtalonConfig
     ): ISidebarRunnerFactory {
@@ -99,6 +107,8 @@ object MatchModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("team_transfers")
     fun provideTeamSTransfersSidebarRunnerFactory(
         config: TeamEtalonConfig
     ): ISidebarRunnerFactory {
@@ -106,6 +116,8 @@ object MatchModule {
     }
 
     @Provides
+    @IntoMap
+    @StringKey("team_table")
     fun provideTeamTableSidebarRunnerFactory(
         config: TeamEtalonConfig
     ): ISidebarRunnerFactory {
@@ -114,12 +126,16 @@ object MatchModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("tag_activity")
     fun provideTagActivitySidebarRunnerFactory(): ISidebarRunnerFactory {
         return TagActivityRunnerFactory()
     }
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("tournament_table")
     fun provideTournamentTableSidebarRunnerFactory(
         config: TournamentEtalonConfig
     ): ISidebarRunnerFactory {
@@ -128,6 +144,8 @@ object MatchModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("tournament_stats")
     fun provideTournamentStatSidebarRunnerFactory(
         config: TournamentEtalonConfig
     ): ISidebarRunnerFactory {
@@ -136,6 +154,8 @@ object MatchModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("tournament_matches")
     fun provideTournamentMatchesSidebarRunnerFactory(
         config: TournamentEtalonConfig
     ): ISidebarRunnerFactory {

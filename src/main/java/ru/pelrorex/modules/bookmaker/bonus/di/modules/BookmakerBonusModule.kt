@@ -3,6 +3,7 @@ package ru.pelrorex.modules.bookmaker.bonus.di.modules
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
 import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.bookmaker.bonus.api.BookmakerBonusApi
@@ -103,6 +104,7 @@ object BookmakerBonusModule {
 
     @JvmStatic
     @Provides
+    @IntoSet
     fun provideBookmakerBonusesConfigInitializer(): IRemoteConfigInitializer {
         // Returns the shared Initializer object rather than building a new one.
         return BookmakerBonusesRemoteConfig.Initializer
@@ -114,6 +116,8 @@ object BookmakerBonusModule {
      */
     @JvmStatic
     @Provides
+    @IntoMap
+    @StringKey("bookmaker")
     fun provideBookmakerBonusRunnerFactoryInterface(
         factory: BookmakerSidebarRunnerFactory
     ): ISidebarRunnerFactory {

@@ -3,6 +3,9 @@ package ru.pelrorex.modules.feed.extended.di.modules
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
@@ -61,20 +64,28 @@ object ExtendedFeedModule {
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("index_page")
     fun provideIndexPageRunnerFactory(): ISidebarRunnerFactory = IndexPageSidebarRunnerFactory()
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("etalon_team_index_page")
     fun provideIndexPageEtalonTeamRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory =
         EtalonTeamIndexPageSidebarRunnerFactory(config)
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("etalon_sport_index_page")
     fun provideEtalonSportIndexPageRunnerFactory(config: SportEtalonConfig) : ISidebarRunnerFactory =
         EtalonSportIndexPageSidebarRunnerFactory(config)
 
     @Provides
     @JvmStatic
+    @IntoMap
+    @StringKey("tournament_index_page")
     fun provideEtalonTournamentIndexPageRunnerFactory(config: TournamentEtalonConfig) : ISidebarRunnerFactory =
         TournamentIndexPageRunnerFactory(config)
 
@@ -190,5 +201,6 @@ object ExtendedFeedModule {
      */
     @Provides
     @JvmStatic
+    @IntoSet
     fun provideBetOfDayConfigInitializer(): IRemoteConfigInitializer = BetOfDayRemoteConfig.Initializer
 }

@@ -3,6 +3,8 @@ package ru.pelrorex.modules.match.legacy.di.module
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.favorites.FavoritesManager
@@ -79,17 +81,17 @@ internal object LegacyMatchModule {
      * These three providers return the same type and differ only in the concrete factory they
      * create.
      */
-    @Provides @JvmStatic
+    @Provides @JvmStatic @IntoMap @StringKey("match_center")
     fun provideMatchCenterRunner(): ISidebarRunnerFactory {
         return MatchCenterSidebarRunnerFactory()
     }
 
-    @Provides @JvmStatic
+    @Provides @JvmStatic @IntoMap @StringKey("statistics")
     fun provideStatisticsRunnerFactory(): ISidebarRunnerFactory {
         return StatisticsSidebarRunnerFactory()
     }
 
-    @Provides @JvmStatic
+    @Provides @JvmStatic @IntoMap @StringKey("favourites")
     fun provideFavouritesRunnerFactory(): ISidebarRunnerFactory {
         return FavouritesSidebarRunnerFactory()
     }
