@@ -228,7 +228,7 @@ public class FavoritesManager {
 
     private void deleteDuplicates(List<Favorite> duplicates) {
         // сортируем, чтобы дубликаты были рядом
-        Collections.sort(duplicates, (lhs, rhs) -> (int) (lhs.getTagId() - rhs.getTagId()));
+        Collections.sort(duplicates, (lhs, rhs) -> Long.compare(lhs.getTagId(), rhs.getTagId()));
         for (int i = 1; i < duplicates.size(); i++) {
             if (duplicates.get(i - 1).getTagId() == duplicates.get(i).getTagId()) {
                 duplicates.remove(duplicates.get(i));
