@@ -133,7 +133,7 @@ public class FavoritesSyncManager {
 				// Matched by object id; a favorite with no matching entry keeps its current tag
 				// id.
 				TournamentFavoriteData tournamentFavoriteData = CollectionUtils.find(tournaments, data -> data.getId() == f.getObjectId());
-				if (tournamentFavoriteData != null) {
+				if (tournamentFavoriteData != null && f.getType() == 4 && f.getTagId() == 0) {
 					f.setTagId(tournamentFavoriteData.getTagId());
 					f.update();
 				}
