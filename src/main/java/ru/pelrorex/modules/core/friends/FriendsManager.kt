@@ -4,6 +4,7 @@ import com.raizlabs.android.dbflow.sql.language.Select
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Collections
 import javax.inject.Inject
 import ru.pelrorex.modules.core.api.model.user.FriendsApiResponse
 import ru.pelrorex.modules.core.api.services.UserApi
@@ -19,7 +20,7 @@ class FriendsManager @Inject constructor(
     /**
      * Read from the database once, at construction; isFriend consults only this set.
      */
-    private val friendsIds = Select().from(StatusFriend::class.java).queryList().map { it.userId }.toMutableSet()
+    private val friendsIds: MutableSet<Long> = Collections.synchronizedSet(Select().from(StatusFriend::class.java).queryList().map { it.userId }.toMutableSet())
 
     fun sync() {
         if (authManager.isNotAuthorized) {
