@@ -164,9 +164,9 @@ class NotificationBuilder(private val ctx: Context,
                                               shareAction: NotificationCompat.Action, message: String,
                                               messageText: String,
                                               bm: Bitmap): Notification {
-        // The summary history row is looked up by this fixed key, so every call reads and appends
-        // to the same stored row.
-        val noNumber = android.R.attr.id.toLong()
+        // The summary history row is looked up by the match id, so each match keeps its own
+        // stored row.
+        val noNumber = matchId
         val newMessageText = createMatchSummary(noNumber, messageText)
         val bodyText = if (newMessageText.isNotBlank()) newMessageText else ""
 

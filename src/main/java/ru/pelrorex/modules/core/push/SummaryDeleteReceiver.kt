@@ -9,17 +9,17 @@ import ru.pelrorex.modules.storage.model.PushMessage
 import ru.pelrorex.modules.storage.model.PushMessage_Table
 
 /**
- * Runs when the user dismisses the summary notification of the match pushes: the pushes shown in
- * it (the row NotificationBuilder keeps under the key android.R.attr.id) are forgotten, so the
- * next summary starts afresh.
+ * Runs when the user dismisses the summary notification of a match's pushes: the pushes shown in
+ * it (the row NotificationBuilder keeps under the match id) are forgotten, so the match's next
+ * summary starts afresh.
  */
 class SummaryDeleteReceiver : BaseBroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        if (intent?.hasExtra(EXTRA_MATCH_ID) != true) return
+        if (intent == null || !intent.hasExtra(EXTRA_MATCH_ID)) return
         SQLite.delete().from(PushMessage::class.java)
-                .where(PushMessage_Table.id.eq(android.R.attr.id.toLong()))
+                .where(PushMessage_Table.id.eq(intent.getIntExtra(EXTRA_MATCH_ID, 0).toLong()))
                 .execute()
     }
 
