@@ -147,7 +147,7 @@ class PushService : FirebaseMessagingService() {
                     rxAnalytics.trackEvent(build())
                 }
                 xmlAdapter.put("push_own_custom", ++trackerOwnCustom)
-            } else if (trackerOwnAuto < 10) {
+            } else if (!mId.contains("custom") && trackerOwnAuto < 10) {
                 with (Event.Builder()) {
                     setName(Events.PUSH_OWN_AUTO)
                     addNameParam("name_param_1", trackerOwnAuto.toString())
@@ -168,7 +168,7 @@ class PushService : FirebaseMessagingService() {
                     rxAnalytics.trackEvent(build())
                 }
                 xmlAdapter.put("push_yamp_with_param", ++trackerYampWithParam)
-            } else if (trackerYamp < 10) {
+            } else if (!json.has("c") && trackerYamp < 10) {
                 with (Event.Builder()) {
                     setName(Events.YAM_PUSH)
                     addNameParam("name_param_1", trackerYamp.toString())
