@@ -198,6 +198,8 @@ class Splash2Activity : ViewModelActivity(), UpdateVersionFragment.Listener {
         ) as? BaseFragment
         if (fragment == null) {
             fragment = UpdateVersionFragment()
+        } else if (fragment.isAdded) {
+            return
         }
 
         val transaction = supportFragmentManager.beginTransaction()
