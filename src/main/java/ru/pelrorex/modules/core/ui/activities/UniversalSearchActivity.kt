@@ -61,6 +61,7 @@ import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.ToastUtils
 
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
@@ -338,6 +339,7 @@ class UniversalSearchActivity : ToolbarActivity() {
             .map { text -> text.toLowerCase().trim() }
             .debounce(1000, TimeUnit.MILLISECONDS)
             .filter { it.length >= 3 }
+            .observeOn(AndroidSchedulers.mainThread())
 
         searchView.setOnCloseListener(object : SearchView.OnCloseListener {
             override fun onClose(): Boolean {
