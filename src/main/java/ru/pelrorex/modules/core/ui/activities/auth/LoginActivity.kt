@@ -17,6 +17,7 @@ class LoginActivity : ToolbarActivity(), LoginFragment.Callback, SignUpFragment.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_toolbar)
+        if (savedInstanceState != null) return
         // A missing extra counts as false, so the login form is the default screen.
         if (intent.getBooleanExtra(EXTRA_NEED_SIGN_UP, false)) {
             show(SignUpFragment.newInstance(CALLER_ID), TAG_SIGN_UP)
