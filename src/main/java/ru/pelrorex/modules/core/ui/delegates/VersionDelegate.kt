@@ -47,11 +47,18 @@ class VersionDelegate @Inject constructor(
                         if (prefs.oldAppVersion.isNotEmpty()) {
                             compareVersions(prefs.oldAppVersion)
                         } else false
+                    }.onErrorReturn { error ->
+                        Timber.e(error.localizedMessage)
+                        false
                     }
         }else {
             // Reached only with a saved version, since an empty one forces a request. The result
-            // is computed right away on the calling thread.
-            return Single.just(compareVersions(prefs.oldAppVersion))
+            // is computed on subscription.
+            return Single.fromCallable { compareVersions(prefs.oldAppVersion) }
+                    .onErrorReturn { error ->
+                        Timber.e(error.localizedMessage)
+                        false
+                    }
         }
     }
 
