@@ -41,6 +41,9 @@ class WebViewContentDelegate(private val uiPrefs: UIPreferences,
 
         webview.settings.apply {
             javaScriptEnabled = true
+            // Set before build() so the User-Agent string reflects the WebView.
+            this@WebViewContentDelegate.userAgent.setWebView(true)
+            userAgentString = this@WebViewContentDelegate.userAgent.build()
         }
 
         webview.apply {
@@ -51,10 +54,6 @@ class WebViewContentDelegate(private val uiPrefs: UIPreferences,
                 override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
                     // This overload is only called on API 21 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        // Set before build() so the User-Agent string reflects the WebView.
-                        userAgent.setWebView(true)
-                        request.requestHeaders["User-Agent"] = userAgent.build()
-
                         if (logHeaders) {
                             val headers = MapUtils.makePairs(request.requestHeaders)
                             val builder = StringBuilder()
