@@ -104,7 +104,7 @@ class InAppUpdateDelegate @Inject constructor(
                     prefs.setFlexibleInAppUpdatesDenyCount(counter + 1)
                     prefs.setFlexibleInAppUpdatesDenyTimestamp(System.currentTimeMillis())
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**
