@@ -83,6 +83,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
         zeroData = Views.find(v, R.id.zeroData) as ZeroDataView
         swipeRefresh = Views.find(v, R.id.swipeRefresh) as SwipeRefreshLayout
 
+        lm = LinearLayoutManager(act)
         if (savedInstanceState != null) {
             val state = savedInstanceState.getParcelable<Parcelable>(STATE_LAYOUT_MANAGER)
             lm?.onRestoreInstanceState(state)
@@ -109,7 +110,6 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
         // Tapping zero data calls onRefresh directly. With no onRefresh, no callback is set.
         zeroData?.setCallback(onRefresh?.run { ACallback { this() } })
         viewAttached = true
-        lm = LinearLayoutManager(act)
         list?.layoutManager = lm
         // Items kept from a previous view are shown straight away. Otherwise the progress view
         // stays up until finishLoading or finishFirstLoading is called.
@@ -181,7 +181,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
 
     private fun setItemAsShown(position: Int) {
         // Positions outside the item list are ignored.
-        if (position >= 0 && position < adapter.items.size) {
+        if (position >= 0 && position < (adMobAdapter?.itemCount ?: adapter.items.size)) {
             val item = getItem(position)
             item?.let { shownItems.onNext(item) }
         }
@@ -268,7 +268,7 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
     fun finishLoading(items: List<T>) {
         adapter.setItems(items)
         loadedItemsCount = items.size
-        if (list?.adapter == null) {
+        if (viewAttached && list?.adapter == null) {
             initAdapter()
         }
         swipeRefresh?.isEnabled = true
@@ -440,6 +440,8 @@ class EndlessListDelegate<T : Item> @JvmOverloads constructor(
 
     override fun onViewDestroyed() {
         onViewDestroyDisposable.clear()
+        viewAttached = false
+        list?.adapter = null
         // The adapter outlives the view, so listeners and ad resources tied to this view are
         // released here. New ones are made by initAdapter on the next onViewCreated.
         adapter.setOnItemClickListener(null)

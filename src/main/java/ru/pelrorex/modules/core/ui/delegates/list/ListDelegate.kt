@@ -324,6 +324,8 @@ class ListDelegate<T: Item>(
      * view.
      */
     override fun onViewDestroyed() {
+        viewAttached = false
+        list?.adapter = null
         zeroData?.setCallback(null)
         adapter.setOnItemClickListener(null)
         if (adMobAdapter != null) {
