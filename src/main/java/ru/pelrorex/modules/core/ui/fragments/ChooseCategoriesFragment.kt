@@ -116,7 +116,7 @@ class ChooseCategoriesFragment : BaseFragment(), ChooseCategoriesAdapter.ChooseC
         observable.subscribe({
             addTitle(textResId)
             adapter.addItems(it)
-        })
+        }, { Timber.e(it) })
     }
 
     private fun addDivider() {
