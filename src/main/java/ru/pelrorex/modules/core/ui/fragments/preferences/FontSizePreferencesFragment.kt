@@ -18,7 +18,6 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.user.TextSize
 import ru.pelrorex.modules.core.user.UIPreferences
 import ru.pelrorex.modules.utils.text.TextUtils
-import ru.pelrorex.modules.utils.ui.ViewUtils
 
 import rx.subscriptions.CompositeSubscription
 
@@ -32,6 +31,8 @@ class FontSizePreferencesFragment : BaseFragment() {
 	internal lateinit var uiPrefs: UIPreferences
 
 	private val subscription = CompositeSubscription()
+
+	private val animators = ArrayList<ValueAnimator>()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		return inflater.inflate(R.layout.fragment_font_size_preference, container, false)
@@ -58,6 +59,12 @@ class FontSizePreferencesFragment : BaseFragment() {
 		// clear() rather than unsubscribe() keeps the CompositeSubscription usable for the next
 		// onStart.
 		subscription.clear()
+	}
+
+	override fun onDestroyView() {
+		animators.forEach { it.cancel() }
+		animators.clear()
+		super.onDestroyView()
 	}
 
 	override fun inject(injector: Injector) {
@@ -96,10 +103,10 @@ class FontSizePreferencesFragment : BaseFragment() {
 	}
 
 	private fun animateSizeChange() {
-		// Both ends are in pixels: textSize reports pixels and the target goes through dpToPx, as
+		// Both ends are in pixels: textSize reports pixels and the target is converted from sp, as
 		// COMPLEX_UNIT_PX below expects.
 		val contentAnimator = ValueAnimator.ofFloat(requireView().findViewById<TextView>(R.id.content).textSize,
-				ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.content.toInt()).toFloat())
+				TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, uiPrefs.newTextSize.value.content, resources.displayMetrics))
 		contentAnimator.addUpdateListener {
 			requireView().findViewById<TextView>(R.id.content).setTextSize(TypedValue.COMPLEX_UNIT_PX, it.animatedValue as Float)
 			requireView().findViewById<TextView>(R.id.time).setTextSize(TypedValue.COMPLEX_UNIT_PX, it.animatedValue as Float)
@@ -107,13 +114,15 @@ class FontSizePreferencesFragment : BaseFragment() {
 		contentAnimator.duration = 300L
 
 		val titleAnimator = ValueAnimator.ofFloat(requireView().findViewById<TextView>(R.id.title).textSize,
-				ViewUtils.dpToPx(compatActivity, uiPrefs.newTextSize.value.title.toInt()).toFloat())
+				TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, uiPrefs.newTextSize.value.title, resources.displayMetrics))
 		titleAnimator.addUpdateListener {
 			requireView().findViewById<TextView>(R.id.title).setTextSize(TypedValue.COMPLEX_UNIT_PX, it.animatedValue as Float)
 		}
 		titleAnimator.duration = 300L
 
 		// Both animators run side by side over the same 300 ms.
+		animators.add(contentAnimator)
+		animators.add(titleAnimator)
 		contentAnimator.start()
 		titleAnimator.start()
 	}
