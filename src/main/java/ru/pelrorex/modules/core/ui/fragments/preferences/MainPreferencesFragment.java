@@ -106,6 +106,9 @@ public class MainPreferencesFragment extends PreferenceFragmentCompat {
         super.onResume();
         analytics.trackScreenStart("settings");
         if (ApplicationConfig.isTournamentEtalon(config)) {
+            if (teamChangeSubscription != null) {
+                teamChangeSubscription.unsubscribe();
+            }
             teamChangeSubscription = changeTeamSubject.subscribe(favorite -> setMyTeam(favorite), Timber::e);
         }
 
