@@ -77,8 +77,15 @@ class BlogSearchHolder(
             }
 
         } else if (item.subscribed == null) {
-            // Unknown state: the button is left alone, and the check gets the position so a later
-            // payload can target this row.
+            // Unknown state: the button is hidden behind the progress, and the check gets the
+            // position so a later payload can target this row.
+            addButton.clearAnimation()
+            addButton.visibility = View.INVISIBLE
+            addButton.scaleX = 0f
+            addButton.scaleY = 0f
+            progress.visibility = View.VISIBLE
+            progress.scaleX = 1f
+            progress.scaleY = 1f
             callback.checkSubscription(item.id, adapterPosition)
         } else {
             // Known state: no animation. Scale is reset because a recycled holder may have been
@@ -93,7 +100,7 @@ class BlogSearchHolder(
 
         // This is a snapshot taken at bind. The listener decides subscribe or unsubscribe from it,
         // so each state change needs a rebind, which both payload branches do. Null counts as not
-        // subscribed, so a tap before the check resolves subscribes.
+        // subscribed; the button stays hidden until the check resolves.
         val isSubscribed = item.subscribed ?: false
         addButton.setOnClickListener {
             // Blocks repeated taps until a payload makes the button clickable again. The rotation
