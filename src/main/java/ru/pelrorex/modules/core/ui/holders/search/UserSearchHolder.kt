@@ -99,5 +99,7 @@ class UserSearchHolder(parent: ViewGroup, private val callback: Callback) : Recy
             // callback.
             item.isFriend = 2
         }
+        // Setting a click listener makes the view clickable, so a pending request disables it again.
+        if (item.isFriend == 2) friendButton.isClickable = false
     }
 }
