@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.ui.view
 
-import android.app.Activity
 import android.util.AttributeSet
 import javax.inject.Inject
 import ru.pelrorex.modules.core.R
@@ -37,10 +36,10 @@ class AgeRestrictionTextView(
     }
 
     /**
-     * The view's context must be an Activity itself; a wrapped context makes this cast throw.
+     * The injector is taken from the application context, so wrapped contexts are accepted.
      */
     private fun inject() {
-        ((context as Activity).application as InjectorProvider).injector.component<CoreComponent>().inject(this)
+        (context.applicationContext as InjectorProvider).injector.component<CoreComponent>().inject(this)
     }
 
     private fun getAge(type: Int): Int {
