@@ -105,6 +105,22 @@ public class Selector {
 
     public void bind(Spinner spinner) {
         this.spinner = spinner;
+        spinner.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (Selector.this.spinner == null) {
+                    Selector.this.spinner = (Spinner) v;
+                    refreshSpinner();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (Selector.this.spinner == v) {
+                    Selector.this.spinner = null;
+                }
+            }
+        });
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
