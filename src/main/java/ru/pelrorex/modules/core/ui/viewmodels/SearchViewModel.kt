@@ -4,6 +4,7 @@ import android.util.LongSparseArray
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.api.model.search.universal.SearchResultsBlock
@@ -49,6 +50,7 @@ class SearchViewModel @Inject constructor(
     private var searchParams: SparseArray<SearchParams> = createSearchParams()
     private val blogSubscriptions: LongSparseArray<Boolean> = LongSparseArray()
     private var query: String = ""
+    private var searchDisposable: Disposable? = null
     private val builder = SearchResultsItemsBuilder(favManager, friendsManager)
 
     init {
@@ -104,6 +106,7 @@ class SearchViewModel @Inject constructor(
     fun newSearch(query: String) {
         // Reset before the request so the builder and later searchMore calls see offsets and
         // totals of this query only.
+        searchDisposable?.let { disposables.remove(it) }
         searchParams = createSearchParams()
         resultsLiveData.postValue(emptyList())
         setQuery(query)
@@ -133,7 +136,7 @@ class SearchViewModel @Inject constructor(
                                     Timber.e(it)
                                     showNoResults()
                                 }
-                        )
+                        ).also { searchDisposable = it }
         )
     }
 
@@ -164,11 +167,11 @@ class SearchViewModel @Inject constructor(
                                 // already counting the page just loaded.
                                 offset += SHOW_MORE_LIMIT
                             }
-                            insertLoadedItems(it.toMutableList(), index)
+                            insertLoadedItems(it.toMutableList(), showMoreIndex(docTypeId, index))
                         },
                         {
                             // Puts a fresh ShowMoreItem back at index so the user can retry.
-                            loadMoreItemsError(docTypeId, index)
+                            loadMoreItemsError(docTypeId, showMoreIndex(docTypeId, index))
                             loadingMoreErrorLiveData.value = 0
                             Timber.e(it)
                         }
@@ -206,6 +209,10 @@ class SearchViewModel @Inject constructor(
         oldList.addAll(index, list)
         resultsLiveData.value = oldList
     }
+
+    private fun showMoreIndex(docTypeId: Int, index: Int): Int =
+            items.indexOfFirst { it is ShowMoreItem && it.docTypeId == docTypeId }
+                    .takeIf { it >= 0 } ?: index
 
     private fun search(query: String, docTypeId: Int?, offset: Int): Single<List<SearchResultsBlock>> {
         return repository.search(query, docTypeId, offset, SHOW_MORE_LIMIT)
@@ -332,6 +339,7 @@ class SearchViewModel @Inject constructor(
                                 // The request result is stored as the new subscribed state.
                                 subscribed = it
                             }
+                            blogSubscriptions.put(blogId, it)
                             list.add(index, item)
                             resultsLiveData.value = list
                         },
@@ -362,6 +370,7 @@ class SearchViewModel @Inject constructor(
                                 // subscribed false.
                                 subscribed = !it
                             }
+                            blogSubscriptions.put(blogId, !it)
                             list.add(index, item)
                             resultsLiveData.value = list
                         },
