@@ -307,6 +307,7 @@ class SplashViewModel @Inject constructor(
         versionSubscription?.unsubscribe()
         categoriesSubscription?.unsubscribe()
         adTimeoutSubscription?.unsubscribe()
+        rcTimeoutSubscription?.unsubscribe()
     }
 
     /**
