@@ -16,6 +16,7 @@ object SpanFormatter {
         val out = SpannableStringBuilder(format)
         var start = 0
         var nextArg = 0
+        var lastArg = -1
         while (start < out.length) {
             val match = SPECIFIER.find(out, start) ?: break
             val (index, flags, width, precision, time, conversion) = match.destructured
@@ -23,9 +24,10 @@ object SpanFormatter {
                 "%" -> "%"
                 "n" -> "\n"
                 else -> {
-                    val arg = if (index.isNotEmpty()) args[index.dropLast(1).toInt() - 1] else args[nextArg++]
+                    lastArg = if (flags.contains('<')) lastArg else if (index.isNotEmpty()) index.dropLast(1).toInt() - 1 else nextArg++
+                    val arg = args[lastArg]
                     if (conversion == "s" && arg is CharSequence && flags.isEmpty() && width.isEmpty() && precision.isEmpty()) arg
-                    else String.format(locale, "%$flags$width$precision$time$conversion", arg)
+                    else String.format(locale, "%${flags.replace("<", "")}$width$precision$time$conversion", arg)
                 }
             }
             out.replace(match.range.first, match.range.last + 1, replacement)
