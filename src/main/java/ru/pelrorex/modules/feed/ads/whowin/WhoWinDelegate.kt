@@ -56,9 +56,12 @@ class WhoWinDelegate(
 
     private fun getApiData(): Single<WhoWinApiDataResult> {
         // A new request starts only when nothing is loading and there is no cached non-Error
-        // result. Otherwise the subject's current value is returned, or the next one if it is
-        // still empty.
+        // result. While a request is in flight, the next value is returned. Otherwise the
+        // subject's current value is returned, or the next one if it is still empty.
         return apiDataLoadingSubject.firstOrError().flatMap<WhoWinApiDataResult> { isLoading: Boolean ->
+            if (isLoading && apiDataSubject.hasValue()) {
+                return@flatMap apiDataSubject.skip(1).firstOrError()
+            }
             if (isLoading || isApiDataLoaded) {
                 return@flatMap apiDataSubject.firstOrError()
             }
@@ -66,6 +69,7 @@ class WhoWinDelegate(
                     .doOnSubscribe { apiDataLoadingSubject.onNext(true) }
                     .doFinally { apiDataLoadingSubject.onNext(false) }
                     .doOnSuccess { result: WhoWinApiDataResult -> apiDataSubject.onNext(result) }
+                    .cache()
         }
     }
 
