@@ -24,7 +24,7 @@ class SubtitleValue(
 
     class Creator : Parcelable.Creator<SubtitleValue> {
         override fun createFromParcel(parcel: Parcel) =
-                SubtitleValue(parcel.readString(), parcel.readInt())
+                SubtitleValue(parcel.readString()!!, parcel.readInt())
 
         override fun newArray(size: Int) = arrayOfNulls<SubtitleValue>(size)
     }
