@@ -74,6 +74,7 @@ class IndexFeedDiffutilCallback : DiffUtil.ItemCallback<Item>() {
                 oldItem.feed.commentsCount == newItem.feed.commentsCount
                         && oldItem.feed.isHot == newItem.feed.isHot
                         && oldItem.time == newItem.time
+                        && oldItem.title == newItem.title
             }
             oldItem is NativeAdBigItem && newItem is NativeAdBigItem -> {
                 oldItem.nativeAd?.headline == newItem.nativeAd?.headline
