@@ -96,9 +96,9 @@ class IndexItemBuilder @Inject constructor(
 
                 return@mapIndexedNotNull when {
                     // && binds tighter than ||, so this means the first match started, or a second
-                    // match exists and started. For example, started matches in groups 0 and 2
+                    // match exists and started. For example, started matches in pairs 0 and 2
                     // give index 2, and no started match falls back to 0.
-                    firstMatch.isStarted || secondMatch != null && secondMatch.isStarted -> index
+                    firstMatch.isStarted || secondMatch != null && secondMatch.isStarted -> pairsOfMatchItems.lastIndex
                     else -> null
                 }
             } else {
