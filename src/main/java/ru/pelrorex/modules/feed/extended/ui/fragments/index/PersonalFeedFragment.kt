@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.target.Target
 import javax.inject.Inject
@@ -375,6 +376,8 @@ class PersonalFeedFragment : BaseFragment() {
         rateDelegate.onDestroyView()
         repostDelegate.onDestroyView()
         friendsDelegate.onDestroyView()
+        glideTargets.forEach { Glide.clear(it) }
+        glideTargets.clear()
         // The RecyclerView belongs to the destroyed view, and the retained fragment must not keep
         // it.
         list = null
@@ -382,16 +385,12 @@ class PersonalFeedFragment : BaseFragment() {
     }
 
     /**
-     * The repository is destroyed and all pending loads are dropped on every stop. clear() rather
+     * The repository is destroyed and all pending loads are dropped here. clear() rather
      * than unsubscribe() keeps the CompositeSubscription usable for later add() calls.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         repository!!.destroy()
         subscriptions.clear()
-        super.onStop()
-    }
-
-    override fun onDestroy() {
         rateDelegate.onDestroy()
         listDelegate!!.onDestroy()
         repostDelegate.onDestroy()
