@@ -37,6 +37,7 @@ import ru.pelrorex.modules.feed.extended.ui.adapters.delegates.VideoGalleryAdapt
 import ru.pelrorex.modules.feed.extended.ui.items.BetOfDayItem
 import ru.pelrorex.modules.feed.ui.items.FeedItem
 import ru.pelrorex.modules.match.analytics.BookmakerEvent
+import rx.Subscription
 import timber.log.Timber
 
 class IndexFeedViewModel @Inject constructor(
@@ -55,6 +56,7 @@ class IndexFeedViewModel @Inject constructor(
     private val mainFeed = mutableListOf<Item>()
     private val endlessFeed = mutableListOf<Item>()
     private var betOfDayDisposable: Disposable? = null
+    private var endlessFeedSubscription: Subscription? = null
 
     val toastLiveData: LiveData<ToastData> = _toastLiveData
 
@@ -78,6 +80,7 @@ class IndexFeedViewModel @Inject constructor(
         this.params = params
         // Pages loaded by LoadMore belong to the previous main feed, so they are dropped and
         // paging restarts after the new one.
+        endlessFeedSubscription?.unsubscribe()
         endlessFeed.clear()
         subscriptions.add(
             dataSource.getList(params, refresh)
@@ -139,6 +142,7 @@ class IndexFeedViewModel @Inject constructor(
                     // LoadMore.
                     setCurrentItems(mainFeed + endlessFeed + LoadingMoreErrorItem())
                 })
+                .also { endlessFeedSubscription = it }
         )
     }
 
@@ -160,7 +164,7 @@ class IndexFeedViewModel @Inject constructor(
         // E.g. [news, news, article]: the article comes later, so the ad goes at 2, after the last
         // news. [article, news]: it goes at 1. With no news, or neither type, it goes at 0.
         val firstBannerIdx =
-            if (firstArticleIdx < firstNewsIdx) {
+            if (firstArticleIdx >= 0 && firstArticleIdx < firstNewsIdx) {
                 firstArticleIdx + 1
             } else {
                 list.indexOfLast { it.viewType == FeedItem.VIEW_TYPE_NEWS } + 1
