@@ -63,7 +63,7 @@ class ContentActivity : AbstractContentActivity() {
     private fun showPage(item: Item, key: String, params: ItemParams) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, contentFragmentFactory.build(item, key, params))
-            .commitNow()
+            .commitNowAllowingStateLoss()
         pageSelectionSubject.onNext(params)
     }
 
