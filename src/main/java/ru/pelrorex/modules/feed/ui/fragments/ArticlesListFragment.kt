@@ -186,7 +186,7 @@ class ArticlesListFragment : BaseFragment() {
         delegate!!.onCreate(compatActivity)
 
         uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!
-            .compose(unsubscribeOnDestroyView())
+            .compose(unsubscribeOnDestroy())
             .subscribe {
                 delegate!!.onTextSizeChanged()
             }
