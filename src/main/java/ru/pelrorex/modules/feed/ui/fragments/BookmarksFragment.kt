@@ -78,9 +78,9 @@ class BookmarksFragment : BaseFragment() {
         delegate.setNeedToFixCoordinatorLayoutOverscrollIssue(true)
 
         // A change in any of the three text size families makes the delegate re-apply text sizes.
-        uiPrefs.textSize.get(TextSizeFamily.TITLE)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate.onTextSizeChanged() }
-        uiPrefs.textSize.get(TextSizeFamily.NEWS_LIST)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate.onTextSizeChanged() }
-        uiPrefs.textSize.get(TextSizeFamily.MATERIALS_LIST)!!.compose(unsubscribeOnDestroyView()).subscribe { delegate.onTextSizeChanged() }
+        uiPrefs.textSize.get(TextSizeFamily.TITLE)!!.compose(unsubscribeOnDestroy()).subscribe { delegate.onTextSizeChanged() }
+        uiPrefs.textSize.get(TextSizeFamily.NEWS_LIST)!!.compose(unsubscribeOnDestroy()).subscribe { delegate.onTextSizeChanged() }
+        uiPrefs.textSize.get(TextSizeFamily.MATERIALS_LIST)!!.compose(unsubscribeOnDestroy()).subscribe { delegate.onTextSizeChanged() }
 
         // New bookmarks go to position 0, so the newest appear first. Delivery is moved to the
         // main thread because the adapter is changed here.

@@ -131,13 +131,13 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
         // A change to any of these three text size families makes the delegate re-apply text
         // sizes.
         uiPrefs.textSize[TextSizeFamily.TITLE]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { integer -> delegate!!.onTextSizeChanged() }
         uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { integer -> delegate!!.onTextSizeChanged() }
         uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { integer -> delegate!!.onTextSizeChanged() }
         load()
     }
