@@ -658,7 +658,6 @@ class FeedContentFragment : AbstractContentFragment() {
 
     public override fun onDestroyView() {
         super.onDestroyView()
-        adapter.setItems(null)
         rateDelegate.onDestroyView()
         // Every image request started by the callbacks above is cleared here, so no load lands in
         // a view that is being destroyed.
@@ -666,7 +665,7 @@ class FeedContentFragment : AbstractContentFragment() {
             imageLoader.clear(target)
         }
         glideTargets.clear()
-        subscriptions.unsubscribe()
+        subscriptions.clear()
         // Unlike dispose(), clear() leaves the container usable for a recreated view.
         disposables.clear()
         if (bannerView != null) {
@@ -683,6 +682,7 @@ class FeedContentFragment : AbstractContentFragment() {
                 }
             }
         }
+        adapter.setItems(null)
     }
 
     /**
