@@ -133,11 +133,11 @@ class NewsListFragment : BaseFragment() {
 
         // The `!!` throws if UIPreferences has no stream for this family.
         uiPrefs.textSize[TextSizeFamily.TITLE]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { delegate!!.onTextSizeChanged() }
 
         uiPrefs.textSize[TextSizeFamily.NEWS_LIST]!!
-                .compose(unsubscribeOnDestroyView())
+                .compose(unsubscribeOnDestroy())
                 .subscribe { delegate!!.onTextSizeChanged() }
 
         load()
