@@ -213,7 +213,7 @@ class ArticlesListFragment : BaseFragment() {
         bookmakerViewModel.state.observe(viewLifecycleOwner, Observer { uiState ->
             if (adapter.items.size <= 9) {
                 bookmakerViewModel.delay()
-            } else if (uiState is BookmakerBonusViewModel.Ready) {
+            } else if (uiState is BookmakerBonusViewModel.Ready && adapter.items.none { it is BookmakerWidgetItem }) {
                 val widgetItem = bookmakerWidgetItemBuilder.build(uiState.items)
                 adapter.addItem(widgetItem, 9)
             }

@@ -172,7 +172,7 @@ class NewsListFragment : BaseFragment() {
             // instead of adding the widget past the end.
             if (adapter.items.size <= defaultWidgetPosition) {
                 bookmakerViewModel.delay()
-            } else {
+            } else if (adapter.items.none { it is BookmakerWidgetItem }) {
                 (state as? BookmakerBonusViewModel.Ready)?.let {
                     val item = bookmakerWidgetItemBuilder.build(it.items)
                     adapter.addItem(item, defaultWidgetPosition)

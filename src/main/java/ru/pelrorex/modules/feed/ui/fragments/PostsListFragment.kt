@@ -211,7 +211,7 @@ class PostsListFragment : BaseFragment() {
                 // always has feed content after it; with fewer items the view model is asked to
                 // delay instead.
                 adapter.items.size <= BLOCK_POSITION -> bookmakerViewModel.delay()
-                it is BookmakerBonusViewModel.Ready -> {
+                it is BookmakerBonusViewModel.Ready && adapter.items.none { item -> item is BookmakerWidgetItem } -> {
                     val item = bookmakerWidgetItemBuilder.build(it.items)
                     adapter.addItem(item, BLOCK_POSITION)
                 }
