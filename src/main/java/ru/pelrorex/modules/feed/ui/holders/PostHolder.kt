@@ -42,7 +42,7 @@ class PostHolder(itemView: View,
         // The match ignores case, and the tag is removed only together with one following space. A
         // title that is just the bare tag stays unchanged.
         if (removeTribunTag && title.startsWith(tribunaTag, true)) {
-            title = title.removePrefix("$tribunaTag ")
+            title = if (title.startsWith("$tribunaTag ", true)) title.subSequence(tribunaTag.length + 1, title.length) else title
         }
 
         // Scale type is set on both branches because a recycled view may carry the other mode from
