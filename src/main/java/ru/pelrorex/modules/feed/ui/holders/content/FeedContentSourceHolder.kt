@@ -15,6 +15,8 @@ import ru.pelrorex.modules.utils.ui.text.LinkTouchMovementMethod
 class FeedContentSourceHolder(parent: ViewGroup, private val onUrlTap: (String) -> Unit) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(FeedContentSourceAdapterDelegate.VIEW_TYPE, parent, false)) {
 
+    private val defaultTopMargin = (itemView.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
     fun bind(item: FeedContentSourceItem, fontSize: Float) {
         val textView = itemView as AppCompatTextView
         // The link movement method is always set so that touches on the source span can reach the
@@ -22,13 +24,14 @@ class FeedContentSourceHolder(parent: ViewGroup, private val onUrlTap: (String) 
         textView.movementMethod = LinkTouchMovementMethod.getInstance()
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize)
 
-        // The margin is changed only when the item asks for top padding. requestLayout makes the
-        // new margin take effect.
-        if (item.needTopPadding) {
-            (textView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = textView.resources
-                    .getDimensionPixelSize(R.dimen.default_margin_top)
-            textView.requestLayout()
+        // The margin is set to the top padding when the item asks for it, and to the inflated
+        // default otherwise. requestLayout makes the new margin take effect.
+        (textView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = if (item.needTopPadding) {
+            textView.resources.getDimensionPixelSize(R.dimen.default_margin_top)
+        } else {
+            defaultTopMargin
         }
+        textView.requestLayout()
 
         // The span may be null, in which case no tap callback is installed.
         item.sourceUrlSpan?.setOnUrlTapCallback { url -> onUrlTap(url) }
