@@ -86,5 +86,6 @@ class FeedContentWebViewHolder(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         lifecycle.removeObserver(this)
+        webView.destroy()
     }
 }
