@@ -39,7 +39,6 @@ class IframeHolder(
     }
 
     private val webView: VideoEnabledWebView = (itemView as VideoEnabledWebView).apply {
-        lifecycle.addObserver(this@IframeHolder)
         videoEnabledWebChromeClient.setOnToggledFullscreen(object : ToggledFullscreenCallback {
             override fun toggledFullscreen(fullscreen: Boolean) {
                 fullscreenCallback?.toggledFullscreen(fullscreen)
@@ -59,6 +58,10 @@ class IframeHolder(
         iframeWebViewClient.joinJSDHInterfaceTo(this)
     }
 
+    init {
+        lifecycle.addObserver(this)
+    }
+
     fun bind(item: IframeItem) {
 
         val frameborder = if (item.frameborder) "1" else "0"
@@ -76,7 +79,11 @@ class IframeHolder(
         } else {
             "https://www.newsportal.example"
         }
-        iframeWebViewClient.source = domain + item.source
+        iframeWebViewClient.source = when {
+            uri.scheme != null && uri.host != null -> item.source
+            uri.host != null -> "https:" + item.source
+            else -> domain + item.source
+        }
         iframeWebViewClient.aspectRatio = ratio
         webView.loadDataWithBaseURL(domain, html, "text/html", "utf-8", null)
     }
@@ -88,9 +95,11 @@ class IframeHolder(
         if (webView.height != height) {
             val params = webView.layoutParams
             params.height = height
-            val ratio = String.format(Locale.US, "%.2f",
-                webView.height.toFloat() / webView.width * 100f)
-            iframeWebViewClient.aspectRatio = ratio
+            if (webView.width > 0) {
+                val ratio = String.format(Locale.US, "%.2f",
+                    height.toFloat() / webView.width * 100f)
+                iframeWebViewClient.aspectRatio = ratio
+            }
             webView.layoutParams = params
         }
     }
