@@ -51,8 +51,8 @@ class YoutubeHolder(parent: ViewGroup, private val lifecycle: Lifecycle) : Recyc
 
         currentVideoId = item.videoId
 
-        // Once the player exists, later binds cue from 0. startTime is only applied in onReady.
-        youTubePlayer?.cueVideo(item.videoId, 0F)
+        // Once the player exists, later binds cue directly at startTime.
+        youTubePlayer?.cueVideo(item.videoId, startTime)
     }
 
     /**
