@@ -3,6 +3,7 @@ package ru.pelrorex.modules.feed.ui.utils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -35,7 +36,14 @@ class FeedContentWebViewClient(private val context: Context) : WebViewClient() {
     @Suppress("OverridingDeprecatedMember")
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         // Older API levels call this overload instead.
-        onUrlTap?.invoke(url)
+        onUrlTap?.invoke(url) ?: run {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            if (context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size > 0) {
+                context.startActivity(intent)
+            } else {
+                Toast.makeText(context, "No default activity", Toast.LENGTH_SHORT).show()
+            }
+        }
         return true
     }
 }
