@@ -181,6 +181,7 @@ class FeedContentViewModel @Inject constructor(
             is Refresh -> {
                 // Refresh restarts recommender paging from the first chunk.
                 page = 0
+                hasRecommenderTitle = false
                 loadContent(event.params, true)
             }
 
@@ -258,21 +259,22 @@ class FeedContentViewModel @Inject constructor(
             .doOnNext { feedItemLiveData.value = it.feed }
             .doOnNext { contentLoadingItemLiveData.value = it }
             .doOnNext { editPostAvailable.value = checkCanEditPost(it) }
-            .doOnNext { loadPoll(it.feed.pollId) }
             .map { contentItemsBuilder.buildContentItems(it) }
-            .doOnNext {
-                it.filterIsInstance<PollRequestItem>()
-                    .forEach { pollItem -> loadPoll(pollItem.pollId) }
-            }
             .doOnError { onEvent(ErrorOccured) }
 
         val tagsSingle = detailSource
             .getList(params, forceRefresh)
             .doOnNext { buildTags(it) }
+            .doOnError { onEvent(ErrorOccured) }
 
         subscriptions.add(
             Observable.zip(articleSingle, tagsSingle, ::merge)
-                .subscribe({ setCurrentItems(it) }, Timber::e)
+                .subscribe({ items ->
+                    setCurrentItems(items)
+                    feed?.let { loadPoll(it.pollId) }
+                    items.filterIsInstance<PollRequestItem>()
+                        .forEach { pollItem -> loadPoll(pollItem.pollId) }
+                }, Timber::e)
         )
 
         if (shouldLoadWhoWinAd()) {
