@@ -37,6 +37,7 @@ class ModeManager(
      */
     private val deletedItems = Stack<Item>()
     private var deletePosition = -1
+    private val deletePositions = Stack<Int>()
 
     fun setNewItems(newList: List<Item>) {
         items = newList.toMutableList()
@@ -93,8 +94,8 @@ class ModeManager(
             val item = items[position]
             analytics.track("favourite_remove", item.id, "favourites/edit_mode")
             deletedItems.push(item)
-            // Only the latest position is kept; restore reuses it for the item it pops.
-            deletePosition = position
+            // Each position is kept alongside its item; restore pops both together.
+            deletePositions.push(position)
             favAdapter.onItemDismiss(position)
             items = favAdapter.items.toMutableList()
             // Called only after both lists are in sync.
@@ -105,6 +106,7 @@ class ModeManager(
          * pop throws EmptyStackException when nothing is left to restore.
          */
         override fun onRestoreLastRemoved() {
+            deletePosition = deletePositions.pop()
             // Top-zone slots were replaced by placeholders, so they are overwritten instead of inserted
             if (deletePosition in 0..2) {
                 (favAdapter.items as MutableList<Item>)[deletePosition] = deletedItems.pop()
