@@ -29,8 +29,8 @@ class FavouritesAdapter(delegatesManager: AdapterDelegatesManager<List<Item>>) :
         if (moveFromBottomZoneToTopZoneInEmptyPlace(from, list, toItemType)) {
             swap(from, to, list)
             notifyItemMoved(from, to)
-            list.removeAt(from)
-            notifyItemRemoved(from)
+            list.removeAt(to + 1)
+            notifyItemRemoved(to + 1)
         } else if (moveFromBottomZoneToTopZoneInNotEmptyPlace(from, list, to, toItemType)) {
             findEmptyPlace(to, list, from)
             list.removeAt(from)
