@@ -84,7 +84,8 @@ class FavouriteTagsActivityWithEditMode : ToolbarActivity() {
         list.adapter = adapter
         touchHelper.attachToRecyclerView(list)
 
-        mode = intent.getSerializableExtra(EXTRA_MODE) as? Mode ?: Mode.SAVED_MODE
+        mode = savedInstanceState?.getSerializable(EXTRA_MODE) as? Mode
+            ?: intent.getSerializableExtra(EXTRA_MODE) as? Mode ?: Mode.SAVED_MODE
         viewModel = ViewModelProviders.of(this, viewModelFactory)[FavouritesWithEditModeViewModel::class.java]
         viewModel.state.observe(this) { state ->
             if (state is FavouritesWithEditModeViewModel.FavouritesReady) {
@@ -93,6 +94,11 @@ class FavouriteTagsActivityWithEditMode : ToolbarActivity() {
             }
         }
         load()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(EXTRA_MODE, mode)
     }
 
     private fun load() = viewModel.onEvent(FavouritesWithEditModeViewModel.LoadFavourites(mode == Mode.EDIT_MODE))
