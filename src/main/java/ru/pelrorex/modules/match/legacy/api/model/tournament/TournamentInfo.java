@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import ru.pelrorex.modules.match.legacy.api.model.BaseTournament;
 
+import java.util.Arrays;
+
 public class TournamentInfo extends BaseTournament {
 
     private long tagId;
@@ -38,7 +40,7 @@ public class TournamentInfo extends BaseTournament {
         // never leaves flag null.
         try {
             Parcelable[] parcelables = in.readParcelableArray(Flag.class.getClassLoader());
-            flag = parcelables != null ? (Flag[]) parcelables : new Flag[0];
+            flag = parcelables != null ? Arrays.copyOf(parcelables, parcelables.length, Flag[].class) : new Flag[0];
         } catch (Throwable e) {
             flag = new Flag[0];
         }
