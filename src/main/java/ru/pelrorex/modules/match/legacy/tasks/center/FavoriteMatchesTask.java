@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -56,7 +55,8 @@ public class FavoriteMatchesTask extends TaskBase<List<Match>> {
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
         long from = day.getTimeInMillis();
-        long to = from + TimeUnit.DAYS.toMillis(1);
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        long to = day.getTimeInMillis();
 
         long[] ids = favManager.getIds(TYPE_MATCH, categoryId, false);
         List<Match> matches = new ArrayList<>();
