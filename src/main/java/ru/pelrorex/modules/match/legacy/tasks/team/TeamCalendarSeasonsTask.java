@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.match.legacy.tasks.team;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.Response;
 
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
@@ -26,7 +30,11 @@ public class TeamCalendarSeasonsTask extends TaskBase<TeamCalendarSeason[]> {
 
     @Override
     public TeamCalendarSeason[] run(TaskContext taskContext) throws Exception {
-        return api.getCalendarSeasons(tagId).execute().body();
+        Response<TeamCalendarSeason[]> response = api.getCalendarSeasons(tagId).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.match.legacy.tasks.team;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.Response;
 
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
@@ -30,7 +34,11 @@ public class TeamCalendarTask extends TaskBase<TeamMatch[]> {
 
     @Override
     public TeamMatch[] run(TaskContext taskContext) throws Exception {
-        return api.getCalendar(tagId, seasonId, year).execute().body();
+        Response<TeamMatch[]> response = api.getCalendar(tagId, seasonId, year).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

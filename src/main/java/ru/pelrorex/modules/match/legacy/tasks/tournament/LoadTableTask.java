@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.match.legacy.tasks.tournament;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.Response;
 
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
@@ -25,7 +29,11 @@ public class LoadTableTask extends TaskBase<TournamentTable> {
 
     @Override
     public TournamentTable run(TaskContext taskContext) throws Exception {
-        return api.getTable(tournamentId).execute().body();
+        Response<TournamentTable> response = api.getTable(tournamentId).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.match.legacy.tasks.tournament
 
 import javax.inject.Inject
+import retrofit2.HttpException
 import ru.pelrorex.modules.core.calendar.CalendarManager
 import ru.pelrorex.modules.core.events.BaseEvent
 import ru.pelrorex.modules.core.favorites.FavoritesManager
@@ -33,7 +34,9 @@ class TournamentCalendarTask @Inject constructor(
     }
 
     override fun run(taskContext: TaskContext): List<Item> {
-        val stages = api.getCalendar(tournamentId, seasonId, month).execute().body().orEmpty()
+        val response = api.getCalendar(tournamentId, seasonId, month).execute()
+        if (!response.isSuccessful) throw HttpException(response)
+        val stages = response.body().orEmpty()
         return stages.filter { it.matches.isNotEmpty() }.flatMap { stage ->
             listOf<Item>(CalendarSectionItem(stage.stageName.orEmpty())) +
                     stage.matches.map { builder.build(it, favManager.isFavorite(MATCH_FAVORITE_TYPE, it.id, false)) }

@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.match.legacy.tasks.tournament;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.Response;
 
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
@@ -27,7 +31,11 @@ public class TournamentDisabledMonthsTask extends TaskBase<TournamentDisabledMon
 
     @Override
     public TournamentDisabledMonthResponse run(TaskContext taskContext) throws Exception {
-        return api.getDisabledMonths(tagId, seasonId).execute().body();
+        Response<TournamentDisabledMonthResponse> response = api.getDisabledMonths(tagId, seasonId).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

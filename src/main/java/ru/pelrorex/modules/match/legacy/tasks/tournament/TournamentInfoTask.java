@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.match.legacy.tasks.tournament;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.Response;
 
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
@@ -27,7 +31,11 @@ public class TournamentInfoTask extends TaskBase<TournamentInfo> {
 
     @Override
     public TournamentInfo run(TaskContext taskContext) throws Exception {
-        return (isTag ? api.getInfoByTag(id) : api.getInfoById(id)).execute().body();
+        Response<TournamentInfo> response = (isTag ? api.getInfoByTag(id) : api.getInfoById(id)).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override

@@ -1,6 +1,10 @@
 package ru.pelrorex.modules.match.legacy.tasks.tournament;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
+
+import retrofit2.Response;
 
 import ru.pelrorex.modules.core.events.BaseEvent;
 import ru.pelrorex.modules.core.tasks.TaskBase;
@@ -27,7 +31,11 @@ public class TournamentStatTask extends TaskBase<LegacyTournamentStat> {
 
     @Override
     public LegacyTournamentStat run(TaskContext taskContext) throws Exception {
-        return api.getStat(tournamentId, seasonId).execute().body();
+        Response<LegacyTournamentStat> response = api.getStat(tournamentId, seasonId).execute();
+        if (!response.isSuccessful()) {
+            throw new IOException("HTTP " + response.code());
+        }
+        return response.body();
     }
 
     @Override
