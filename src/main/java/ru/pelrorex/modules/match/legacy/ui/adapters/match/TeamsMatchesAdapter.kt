@@ -57,11 +57,8 @@ class TeamsMatchesAdapter(
                 // The sign of the win difference picks which side is highlighted. For example, 5
                 // wins against 3 gives 2, which selects the first team. A tie sets neither.
                 val res = statItem.firstTeamWins - statItem.secondTeamWins
-                if (res > 0) {
-                    statHolder.firstTeamWinsView.isSelected = true
-                } else if (res < 0) {
-                    statHolder.secondTeamWinsView.isSelected = true
-                }
+                statHolder.firstTeamWinsView.isSelected = res > 0
+                statHolder.secondTeamWinsView.isSelected = res < 0
                 statHolder.firstMatchTimeView.text = statItem.firstMatchTime
             }
             // The progress row has no data to bind.
