@@ -70,7 +70,9 @@ class MatchStatsDelegate {
             }
             rows.addView(row)
         }
-        view.findViewById<ScrollView>(R.id.content)?.post { view.findViewById<ScrollView>(R.id.content)?.scrollTo(0, restoredScroll) }
+        val scroll = restoredScroll
+        restoredScroll = 0
+        if (scroll > 0) view.findViewById<ScrollView>(R.id.content)?.post { view.findViewById<ScrollView>(R.id.content)?.scrollTo(0, scroll) }
     }
 
     private fun bindTeam(text: TextView, team: MatchOnline.Team?) {
