@@ -89,6 +89,7 @@ class TeamsMatchesDelegate @Inject constructor(
     /** Shows the list for this match; a new match starts it over. */
     fun bind(match: MatchOnline) {
         if (this.match?.id != match.id) {
+            loading = false
             matches.clear()
             hasMore = true
         }
