@@ -88,6 +88,7 @@ class MatchChatFragment : BaseMatchFragment() {
     override fun executeRequest(refresh: Boolean) {
         showProgress()
         lines.clear()
+        adapter.notifyDataSetChanged()
         hasMore = true
         loadPage(0)
     }
