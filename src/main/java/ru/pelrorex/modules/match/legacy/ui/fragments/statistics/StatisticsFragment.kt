@@ -85,6 +85,7 @@ class StatisticsFragment : CategoriesFragment() {
         failed = false
         popularToken = executor.execute(popularItemsTasks.get().withParams(categoryId))
         itemsToken = executor.execute(itemsTasks.get().withParams(categoryId))
+        show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
