@@ -54,6 +54,9 @@ class MatchBettingViewHolder(view: View, showAdHolder: ShowAdHolder, appConfig: 
             val draw = getIfNotEmpty(match.odds.draw)
             if (draw != null) {
                 coeffsDraw.text = draw
+                coeffsDraw.visibility = View.VISIBLE
+                viewTextH.visibility = View.VISIBLE
+                viewDivider1.visibility = View.VISIBLE
             } else {
                 coeffsDraw.visibility = View.GONE
                 viewTextH.visibility = View.GONE
