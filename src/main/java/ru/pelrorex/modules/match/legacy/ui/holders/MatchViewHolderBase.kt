@@ -44,7 +44,9 @@ abstract class MatchViewHolderBase(view: View, private val sharedInfo: SharedInf
                 (if (status == MatchStatus.LIVE) sharedInfo?.liveColor else sharedInfo?.scoreColor)?.let { setTextColor(it) }
             }
             match.command1?.logo?.takeIf { it.isNotEmpty() }?.let { loadLogo(it, view.findViewById(R.id.homeLogo)) }
+                ?: view.findViewById<ImageView>(R.id.homeLogo).setImageDrawable(null)
             match.command2?.logo?.takeIf { it.isNotEmpty() }?.let { loadLogo(it, view.findViewById(R.id.guestLogo)) }
+                ?: view.findViewById<ImageView>(R.id.guestLogo).setImageDrawable(null)
         }
     }
 }
