@@ -27,9 +27,11 @@ class MatchCoefsHeaderViewHolder(itemView: View, private val imageLoader: ImageL
         homeTeamLogoView.setOnClickListener { onUrlTap(item, item.homeTeamId) }
         guestTeamLogoView.setOnClickListener { onUrlTap(item, item.guestTeamId) }
         
-        // Only hides the draw column; nothing here makes it visible again.
+        // Shows the draw column only when the match has a draw.
         if (!item.hasDraw) {
             drawView.visibility = View.GONE
+        } else {
+            drawView.visibility = View.VISIBLE
         }
     }
 }
