@@ -36,9 +36,7 @@ class MatchCoefsItemViewHolder(itemView: View, private val imageLoader: ImageLoa
         bindCoefs(drawCoef, bookmakerItem.drawCoef, bookmakerItem.isTop.second)
         bindCoefs(guestTeamCoef, bookmakerItem.guestteamCoef, bookmakerItem.isTop.third)
         
-        if (!bookmakerItem.hasDraw) {
-            drawCoef.visibility = View.GONE
-        }
+        drawCoef.visibility = if (bookmakerItem.hasDraw) View.VISIBLE else View.GONE
     }
 
     /**
