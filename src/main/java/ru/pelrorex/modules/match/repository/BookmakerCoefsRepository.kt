@@ -148,9 +148,11 @@ constructor(private val api: MatchApi,
                         snaUri.scheme,
                         "marathonbet.ru",
                         snaUri.path,
-                        snaUri.query,
-                        snaUri.fragment
-                ).toString()
+                        null,
+                        null
+                ).toString() +
+                        (snaUri.rawQuery?.let { "?$it" } ?: "") +
+                        (snaUri.rawFragment?.let { "#$it" } ?: "")
             } catch (e: URISyntaxException) {
                 ""
             }
