@@ -55,9 +55,8 @@ public class ChatRepository extends DataSource<MatchOnline, Object> {
     }
 
     /**
-     * from, count, matchId and matchOnline describe the last requested page. The merge reads them
-     * later on the computation thread, so a load started before an earlier one finishes changes
-     * what that merge sees.
+     * from, count, matchId and matchOnline describe the page being merged. Each merge sets them for
+     * its own request under the instance lock before reading them on the computation thread.
      */
     private long     matchId;
     private int      from;
@@ -90,14 +89,11 @@ public class ChatRepository extends DataSource<MatchOnline, Object> {
     }
 
     private Single<List<TimestampItem>> getChatMessages(MatchOnline matchOnline, int from, int count) {
-        this.matchOnline = matchOnline;
-        this.from = from;
-        this.count = count;
-        matchId = matchOnline.getId();
+        final long requestMatchId = matchOnline.getId();
         // The network call runs on the io scheduler, list building and merging on computation, and
         // results arrive on the main thread. Broadcast events are fetched again for every page. A
         // null DTO or null message list becomes an empty list.
-        return api.get(matchId, from, count)
+        return api.get(requestMatchId, from, count)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .doOnSubscribe(() -> Timber.d("started"))
@@ -106,18 +102,27 @@ public class ChatRepository extends DataSource<MatchOnline, Object> {
             .map(Arrays::asList)
             .map(itemsBuilder::build)
             .flatMap(chatTimestampItems ->
-                api.getChatBroadcast(matchId)
+                api.getChatBroadcast(requestMatchId)
                     .map(dto -> dto == null ? new ChatBroadcastDTO(): dto)
                     .map(ChatBroadcastDTO::getMessages)
                     .map(CollectionUtils::emptyIfNull)
                     .map(chatEventMessageBuilder::build)
-                    .map((chatEventMessages -> mergeEventsAndChatItems(chatTimestampItems, chatEventMessages))))
+                    .map((chatEventMessages -> mergeForRequest(chatTimestampItems, chatEventMessages, matchOnline, from, count))))
             .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private synchronized List<TimestampItem> mergeForRequest(List<TimestampItem> chatTimestampItems, List<ChatEventMessage> chatEventMessages, MatchOnline matchOnline, int from, int count) {
+        this.matchOnline = matchOnline;
+        this.from = from;
+        this.count = count;
+        matchId = matchOnline.getId();
+        return mergeEventsAndChatItems(chatTimestampItems, chatEventMessages);
     }
 
     /**
      * A first page with no chat messages shows all broadcast events in the order received.
-     * Otherwise events are mixed into the messages by timestamp.
+     * A later page with no chat messages stays empty. Otherwise events are mixed into the messages
+     * by timestamp.
      */
     private List<TimestampItem> mergeEventsAndChatItems(List<TimestampItem> chatTimestampItems, List<ChatEventMessage> chatEventMessages) {
         Long matchEndedTime = ChatHelper.findMatchEndedTime(chatEventMessages);
@@ -127,7 +132,7 @@ public class ChatRepository extends DataSource<MatchOnline, Object> {
             for (ChatEventMessage cem : chatEventMessages) {
                 chatTimestampItems.add(chatEventItemBuilder.build(cem, matchOnline, votedChatEvents, matchEndedTime));
             }
-        } else {
+        } else if (!CollectionUtils.emptyOrNull(chatTimestampItems)) {
             //подмешивание событий в загруженные сообщения
             return mergeTwoLists(chatTimestampItems, chatEventMessages, votedChatEvents, matchEndedTime);
         }
@@ -146,7 +151,7 @@ public class ChatRepository extends DataSource<MatchOnline, Object> {
 
         for (ChatEventMessage current : chatEventMessages) {
             if (current.getTimestamp() <= chatTimestampItems.get(chatTimestampItems.size() - 1).getTimestamp() &&
-                    current.getTimestamp() > chatTimestampItems.get(0).getTimestamp()) {
+                    current.getTimestamp() >= chatTimestampItems.get(0).getTimestamp()) {
                 //добавляем все промежуточные события, которые попадают в промежуток между текущим списком сообщений
                 chatEventItemList.add(current);
             } else if (current.getTimestamp() > chatTimestampItems.get(chatTimestampItems.size() - 1).getTimestamp()
