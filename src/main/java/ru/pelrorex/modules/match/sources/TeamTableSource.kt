@@ -33,9 +33,9 @@ class TeamTableSource(
         }
 
     fun getTable(params: TeamTableParams, reload: Boolean): Observable<TournamentTable> {
-        val cached = tables[params.seasonId]
+        val cached = synchronized(tables) { tables[params.seasonId] }
         if (cached != null && !reload) return Observable.just(cached)
-        return api.getTable(params.seasonId).subscribeOn(Schedulers.io()).doOnNext { tables[params.seasonId] = it }
+        return api.getTable(params.seasonId).subscribeOn(Schedulers.io()).doOnNext { synchronized(tables) { tables[params.seasonId] = it } }
     }
 
     fun buildItems(table: TournamentTable, viewType: Int, byConference: Boolean, withFooter: Boolean): List<Item> =
