@@ -159,8 +159,9 @@ open class GamesAdapterController(
 
     fun removeAllItems() {
         items = emptyList()
-        // Cleared so topIndex no longer counts the match of the day.
+        // Cleared so topIndex no longer counts the match of the day or the head divider.
         matchOfDay = null
+        headerDivider = null
         adapter.setItems(items)
     }
 
