@@ -62,6 +62,7 @@ internal class GamesDiffUtilCallback(private val oldItems: List<Item>, private v
     private fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
         if (oldItem is MatchOfDayItem && newItem is MatchOfDayItem) {
             return oldItem.isExpanded == newItem.isExpanded
+                    && oldItem.item.match.id == newItem.item.match.id
                     && oldItem.item.match.result == newItem.item.match.result
                     && oldItem.item.match.progress == newItem.item.match.progress
         }
