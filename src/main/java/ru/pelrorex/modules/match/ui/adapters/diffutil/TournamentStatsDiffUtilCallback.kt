@@ -27,13 +27,13 @@ internal class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
 
     override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
         return when {
-            // Only list sizes and selected ids are compared. Replacing spinner entries with the
-            // same count and selection is not seen as a change.
+            // Spinner entries and selected ids are compared, so replaced entries are seen as a
+            // change.
             oldItem is SpinnersItem && newItem is SpinnersItem -> {
-                oldItem.firstSpinnerItems.size == newItem.firstSpinnerItems.size &&
+                oldItem.firstSpinnerItems == newItem.firstSpinnerItems &&
                         oldItem.firstSpinnerSelectedItemId == newItem.firstSpinnerSelectedItemId &&
                         oldItem.secondSpinnerSelectedItemId == newItem.secondSpinnerSelectedItemId &&
-                        oldItem.secondSpinnerItems.size == newItem.secondSpinnerItems.size
+                        oldItem.secondSpinnerItems == newItem.secondSpinnerItems
             }
 
             oldItem is LoadingLineItem && newItem is LoadingLineItem -> {
