@@ -22,6 +22,7 @@ class TournamentMatchesHolder(view: View, val loadImageCallback: ((url: String, 
 
     private val pager: ViewPager = Views.find(view, R.id.pager)
     private val dots: SliderDotsContainer = Views.find(view, R.id.dots)
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     private val adapter = TournamentMatchesPagerAdapter(object : TournamentFeedMatchHolder.Callback {
         override fun loadTeamLogo(logoUrl: String, target: ImageView) {
@@ -49,13 +50,18 @@ class TournamentMatchesHolder(view: View, val loadImageCallback: ((url: String, 
 
         if (item.matches.size == 1) {
             dots.visibility = View.GONE
+        } else {
+            dots.visibility = View.VISIBLE
         }
 
-        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        pageListener?.let { pager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 dots.select(position)
                 setSelectedMatch(position)
             }
-        })
+        }
+        pageListener = listener
+        pager.addOnPageChangeListener(listener)
     }
 }
