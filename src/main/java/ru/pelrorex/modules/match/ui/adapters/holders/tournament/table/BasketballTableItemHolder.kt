@@ -28,7 +28,7 @@ class BasketballTableItemHolder(itemView: View, private val onTableItemClick: (i
      */
     private val zeroColor: Int = ContextCompat.getColor(itemView.context, R.color.gray_75)
     private val winColor: Int = ContextCompat.getColor(itemView.context, R.color.text_matches_won)
-    private val loseColor: Int = ContextCompat.getColor(itemView.context, R.color.text_matches_draw)
+    private val loseColor: Int = ContextCompat.getColor(itemView.context, R.color.text_matches_lost)
     private val scoreColor: Int = ContextCompat.getColor(itemView.context, R.color.text_matches_lost)
 
     private val zero = "0"
