@@ -106,7 +106,7 @@ class MatchOnlineBottomSheetDialog : BottomSheetDialogFragment(), DialogInterfac
         // Leaving for the bookmaker link is already tracked as "click", so only other exits are
         // tracked as "exit".
         if (!isBookmakerLinkPressed && isAdded) {
-            analytics.track("exit", screenName)
+            trackEvent("exit")
         }
     }
 
