@@ -152,9 +152,9 @@ class MatchOnlineFragment : BaseMatchFragment() {
         subjectSubscription = matchOnlineSubject
             .subscribe(Action1<Boolean> { notify ->
                 if (!notify) return@Action1
-                _match = match
                 viewAdapter?.setSpecialTargetingMap(specialTargetingMap)
                 updateMatch()
+                _match = match
             })
     }
 
@@ -249,12 +249,11 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(e: MatchOnlineStateTask.Event) {
-        // This runs before the token check, so loading ends for every state event, including ones
-        // meant for another fragment or arriving after detach.
-        onLoadingFinished()
-
         // this event is not for this fragment or fragment is no more valid
         if (stateTaskToken != e.token || !isAdded) return
+
+        // Loading ends only for this fragment's own state events.
+        onLoadingFinished()
 
         // On error the previous matchState and adapter contents are kept as they are.
         if (e.isError) {
@@ -359,7 +358,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         // this match is no more valid
         if (m == null || m.id != matchId) return
 
-        merge(m, m!!)
+        merge(_match, m)
 
         val task = stateTasks.get()
         task.withParams(m)
@@ -543,11 +542,11 @@ class MatchOnlineFragment : BaseMatchFragment() {
         calendarDelegate.onDestroyView()
         bannerView?.destroy()
         compositeDisposable.dispose()
-        RxUtils.safeUnsubscribe(subjectSubscription)
         super.onDestroyView()
     }
 
     override fun onDestroy() {
+        RxUtils.safeUnsubscribe(subjectSubscription)
         calendarDelegate.onDestroy()
         super.onDestroy()
     }
