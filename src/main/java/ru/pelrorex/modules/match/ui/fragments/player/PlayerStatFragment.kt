@@ -142,6 +142,7 @@ class PlayerStatFragment : BaseFragment() {
     private fun renderStatsReady(items: List<Item>) {
         ViewUtils.hide(progress)
         ViewUtils.show(list)
+        ViewUtils.show(spinners)
         adapter.items = items
     }
 
