@@ -86,18 +86,18 @@ class TeamCalendarFragment : BaseFragment() {
             fav.time = item.time * 1000L
             fav.categoryId = categoryId
 
-            // The item's current flag picks removal or addition. On success the flag is flipped at
-            // the same position in all three adapters and the row is redrawn with the
+            // The item's current flag picks removal or addition. On success the flag is flipped on
+            // the row with the same id in each adapter that holds it, and that row is redrawn with the
             // "subscribe_change" payload. On failure the error is only logged and the item keeps
             // its old flag.
             if (item.isFav) {
                 favoritesManager.removeFromFavourites(fav).subscribe(
-                    { adapters.forEach { (it.items[position] as CalendarMatchItem).isFav = false; it.notifyItemChanged(position, "subscribe_change") } },
+                    { adapters.forEach { a -> val p = a.items.indexOfFirst { it is CalendarMatchItem && it.id == item.id }; if (p >= 0) { (a.items[p] as CalendarMatchItem).isFav = false; a.notifyItemChanged(p, "subscribe_change") } } },
                     { e -> Timber.e(e) }
                 )
             } else {
                 favoritesManager.addToFavourites(fav).subscribe(
-                    { adapters.forEach { (it.items[position] as CalendarMatchItem).isFav = true; it.notifyItemChanged(position, "subscribe_change") } },
+                    { adapters.forEach { a -> val p = a.items.indexOfFirst { it is CalendarMatchItem && it.id == item.id }; if (p >= 0) { (a.items[p] as CalendarMatchItem).isFav = true; a.notifyItemChanged(p, "subscribe_change") } } },
                     { e -> Timber.e(e) }
                 )
             }
@@ -105,7 +105,7 @@ class TeamCalendarFragment : BaseFragment() {
 
         override fun toggleCalendarEvent(event: CalendarEvent, position: Int) {
             calendarDelegate.toggleCalendarEvent(event)
-            adapters.forEach { it.notifyItemChanged(position, "calendar_change") }
+            adapters.forEach { a -> val p = a.items.indexOfFirst { it.id == event.calendarEventId }; if (p >= 0) a.notifyItemChanged(p, "calendar_change") }
         }
 
         // The adapter's zero-data action does nothing; retry comes from the fragment's own
@@ -120,6 +120,8 @@ class TeamCalendarFragment : BaseFragment() {
     private val upcomingMatchesAdapter by lazy { TournamentCalendarAdapter(adapterCallback) }
 
     private val adapters = listOf(allMatchesAdapter, pastMatchesAdapter, upcomingMatchesAdapter)
+
+    private var disposeFavouritesSubscription: (() -> Unit)? = null
 
     private val seasonSelector: Selector
         get() = viewModel.seasonSelector
@@ -142,13 +144,13 @@ class TeamCalendarFragment : BaseFragment() {
             frg = this@TeamCalendarFragment
             onCalendarEventChangedCallback = object : TCallback<CalendarEvent> {
                 override fun handle(event: CalendarEvent) {
+                    if (event.isInCalendar) {
+                        analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
+                    }
                     for (adapter in adapters) {
                         // indexOfFirst returns -1 when this adapter has no row for the event, and
                         // the check below skips it.
                         val pos = adapter.items.indexOfFirst { it.id == event.calendarEventId }
-                        if (event.isInCalendar) {
-                            analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
-                        }
 
                         if (pos >= 0) {
                             adapter.notifyItemChanged(pos, "calendar_change")
@@ -220,7 +222,7 @@ class TeamCalendarFragment : BaseFragment() {
 
         // A change made elsewhere updates the matching row in every adapter. Rows that are not
         // CalendarMatchItem are never matched.
-        favoritesManager.getFavouritesChangeSubject()
+        val favouritesSubscription = favoritesManager.getFavouritesChangeSubject()
             .subscribe { event: FavoritesChangeEvent ->
                 for (change in event.changes) {
                     for (adapter in adapters) {
@@ -234,6 +236,7 @@ class TeamCalendarFragment : BaseFragment() {
                     }
                 }
             }
+        disposeFavouritesSubscription = { favouritesSubscription.unsubscribe() }
     }
 
     override fun onRequestPermissionsResult(
@@ -254,6 +257,8 @@ class TeamCalendarFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposeFavouritesSubscription?.invoke()
+        disposeFavouritesSubscription = null
         calendarDelegate.onDestroyView()
     }
 
