@@ -102,11 +102,11 @@ class TeamTableHockeyFragment : BaseFragment() {
     private val reloadTable = object : ACallback {
 
         override fun handle() {
-            // Retry re-requests the currently selected season with reload set to true. It does
-            // nothing if no season has been selected yet.
+            // Retry re-requests the currently selected season with reload set to true. If no
+            // season has been selected yet, it requests the seasons again.
             seasonSelector?.getSelectedItem()?.let { selectedItem ->
                 loadTable(selectedItem, true)
-            }
+            } ?: getSeasons(params!!)
         }
 
     }
@@ -146,9 +146,6 @@ class TeamTableHockeyFragment : BaseFragment() {
             })
         }
 
-        // Seasons are fetched once per fragment instance, not per view, and the subscription is
-        // only released in onDestroy.
-        getSeasons(params!!)
     }
 
     override fun onCreateView(
@@ -184,6 +181,10 @@ class TeamTableHockeyFragment : BaseFragment() {
 
         spinnerRight.visibility = View.INVISIBLE
 
+        // Seasons are fetched for each new view, and the subscription is released in
+        // onDestroyView.
+        getSeasons(params!!)
+
         return view
     }
 
@@ -209,10 +210,12 @@ class TeamTableHockeyFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        RxUtils.safeUnsubscribe(seasonsSubscription, tableSubscription)
         delegate.onDestroyView()
         // Stops pending logo loads whose ImageViews belong to the view being destroyed.
         if (CollectionUtils.notEmpty(glideTargets)) {
             CollectionUtils.perform(glideTargets as Collection<Target<*>>) { target -> Glide.clear(target) }
+            glideTargets?.clear()
         }
         super.onDestroyView()
     }
@@ -227,7 +230,10 @@ class TeamTableHockeyFragment : BaseFragment() {
         seasonsSubscription = source.getSpinnersData(params, 107L)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Action1 { createSelectors(it) }
-            ) { throwable -> Timber.d(throwable.localizedMessage) }
+            ) { throwable ->
+                Timber.d(throwable.localizedMessage)
+                delegate.handleError(throwable)
+            }
     }
 
     private fun createSelectors(seasons: List<BaseSeason>) {
@@ -267,6 +273,7 @@ class TeamTableHockeyFragment : BaseFragment() {
 
     private fun loadTable(item: Selector.Item, reload: Boolean) {
         tableParams = TeamTableParams(teamTag, sportId, item.id)
+        tableSubscription?.unsubscribe()
         tableSubscription = source.getTable(tableParams!!, reload)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ table ->
