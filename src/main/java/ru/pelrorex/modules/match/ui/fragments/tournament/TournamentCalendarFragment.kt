@@ -72,12 +72,17 @@ class TournamentCalendarFragment : BaseFragment() {
     private lateinit var seasonsSpinner: Spinner
     private lateinit var seasonsSpinnerGroup: View
 
+    private var disposeFavouritesSubscription: (() -> Unit)? = null
+
     private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
         override fun toggleCalendarEvent(calendarEvent: CalendarEvent, position: Int) {
             calendarDelegate.toggleCalendarEvent(calendarEvent)
-            // The same position is refreshed in every adapter. The payload lets the adapter rebind
-            // only the calendar part of the row.
-            adapters.forEach { it.notifyItemChanged(position, "calendar_change") }
+            // The row with the event's id is refreshed in each adapter that holds it. The payload
+            // lets the adapter rebind only the calendar part of the row.
+            adapters.forEach { adapter ->
+                val index = adapter.items.indexOfFirst { it.id == calendarEvent.calendarEventId }
+                if (index >= 0) adapter.notifyItemChanged(index, "calendar_change")
+            }
         }
 
         override fun toggleFavourite(calendarItem: CalendarMatchItem, position: Int) {
@@ -94,16 +99,22 @@ class TournamentCalendarFragment : BaseFragment() {
                 favoritesManager.removeFromFavourites(favorite)
                         .subscribe({
                             adapters.forEach { adapter ->
-                                (adapter.items[position] as CalendarMatchItem).isFav = false
-                                adapter.notifyItemChanged(position, "subscribe_change")
+                                val index = adapter.items.indexOfFirst { (it as? CalendarMatchItem)?.id == calendarItem.id }
+                                if (index >= 0) {
+                                    (adapter.items[index] as CalendarMatchItem).isFav = false
+                                    adapter.notifyItemChanged(index, "subscribe_change")
+                                }
                             }
                         }, { e -> Timber.e(e) })
             } else {
                 favoritesManager.addToFavourites(favorite)
                         .subscribe({
                             adapters.forEach { adapter ->
-                                (adapter.items[position] as CalendarMatchItem).isFav = true
-                                adapter.notifyItemChanged(position, "subscribe_change")
+                                val index = adapter.items.indexOfFirst { (it as? CalendarMatchItem)?.id == calendarItem.id }
+                                if (index >= 0) {
+                                    (adapter.items[index] as CalendarMatchItem).isFav = true
+                                    adapter.notifyItemChanged(index, "subscribe_change")
+                                }
                             }
                         }, { e -> Timber.e(e) })
             }
@@ -117,7 +128,7 @@ class TournamentCalendarFragment : BaseFragment() {
             MatchActivity.start(requireContext(), matchId)
         }
 
-        override fun onZeroDataActionTap(): () -> Unit = {}
+        override fun onZeroDataActionTap(): () -> Unit = { initialLoad() }
     }
 
     private val allMatchesAdapter by lazy { TournamentCalendarAdapter(adapterCallback) }
@@ -156,12 +167,12 @@ class TournamentCalendarFragment : BaseFragment() {
         calendarDelegate.setFrg(this)
         calendarDelegate.setOnCalendarEventChangedCallback(object : TCallback<CalendarEvent> {
             override fun handle(calendarEvent: CalendarEvent) {
+                if (calendarEvent.isInCalendar) {
+                    analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
+                }
                 adapters.forEach { adapter ->
                     var position = adapter.items.indexOfFirst { it.id == calendarEvent.calendarEventId }
-                    if (calendarEvent.isInCalendar) {
-                        analytics.track(LegacyEvents.ADD_MATCH_TO_CALENDAR, id)
-                    }
-                    if (position > 0) {
+                    if (position >= 0) {
                         adapter.notifyItemChanged(position, "calendar_change")
                     }
                 }
@@ -226,19 +237,21 @@ class TournamentCalendarFragment : BaseFragment() {
 
         // Keeps isFav in sync when favourites change outside this screen. Rows that are not
         // CalendarMatchItem are skipped by the safe cast.
+        disposeFavouritesSubscription?.invoke()
         favoritesManager.getFavouritesChangeSubject()
                 .subscribe({ event ->
                     event.changes.asSequence().forEach { favorite ->
                         adapters.forEach { adapter ->
                             val index = adapter.items.indexOfFirst { (it as? CalendarMatchItem)?.id == favorite.id }
-                            if (index > 0) {
+                            if (index >= 0) {
                                 val matchItem = adapter.items[index] as CalendarMatchItem
                                 matchItem.isFav = favorite.isAdded
                                 adapter.notifyItemChanged(index, "subscribe_change")
                             }
                         }
                     }
-                })
+                }, { e -> Timber.e(e) })
+                .let { subscription -> disposeFavouritesSubscription = { subscription.unsubscribe() } }
     }
 
     override fun onResume() {
@@ -261,6 +274,8 @@ class TournamentCalendarFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposeFavouritesSubscription?.invoke()
+        disposeFavouritesSubscription = null
         calendarDelegate.onDestroyView()
     }
 
@@ -292,16 +307,19 @@ class TournamentCalendarFragment : BaseFragment() {
                 renderCalendarDividedState(state.matches)
                 toggleLoadingLine(state.loadingMore)
             }
-            is TournamentCalendarViewModel.ZeroData -> renderZeroDataState()
+            is TournamentCalendarViewModel.ZeroData -> renderZeroDataState(state.items)
         }
     }
 
-    private fun renderZeroDataState() {
+    private fun renderZeroDataState(items: List<Item>) {
+        allMatchesAdapter.setItems(items)
         ViewUtils.hide(*arrayOf<View>(
                 requireView().findViewById(R.id.pager),
                 requireView().findViewById(R.id.tabs),
-                requireView().findViewById(R.id.progress)
+                requireView().findViewById(R.id.progress),
+                requireView().findViewById(R.id.zeroData)
         ))
+        ViewUtils.show(requireView().findViewById(R.id.list))
     }
 
     private fun toggleLoadingLine(show: Boolean) {
