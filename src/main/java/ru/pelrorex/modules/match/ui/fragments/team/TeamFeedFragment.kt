@@ -226,9 +226,14 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                 }
             })
         }
+        loadFeed()
+    }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_list, container, false)
+        delegate?.onCreateView(view)
         // A change in any of the three text-size families re-lays out the list. The !! requires
-        // each family to be present in the map.
+        // each family to be present in the map. The subscriptions end when this view is destroyed.
         uiPrefs.textSize[TextSizeFamily.TITLE]!!
             .compose(this.unsubscribeOnDestroyView<Int>())
             .subscribe { delegate!!.onTextSizeChanged() }
@@ -238,12 +243,6 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         uiPrefs.textSize[TextSizeFamily.MATERIALS_LIST]!!
             .compose(this.unsubscribeOnDestroyView<Int>())
             .subscribe { delegate!!.onTextSizeChanged() }
-        loadFeed()
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_list, container, false)
-        delegate?.onCreateView(view)
         delegate?.refreshProgressIndicator(params.getCategoryId())
         calendarDelegate.onCreateView(view)
         return view

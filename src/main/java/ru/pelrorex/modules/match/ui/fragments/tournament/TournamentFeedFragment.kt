@@ -151,6 +151,12 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             frg = this@TournamentFeedFragment
             onCalendarEventChangedCallback = TCallback<CalendarEvent> { event -> onCalendarEventChanged(event) }
         }
+        loadFeed()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layout = inflater.inflate(R.layout.fragment_list, container, false)
+        delegate?.onCreateView(layout)
         with(uiPrefs) {
             // A change to any of the three text sizes triggers a relayout. The subscriptions end
             // when the view is destroyed.
@@ -166,12 +172,6 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                     .compose(unsubscribeOnDestroyView<Int>())
                     .subscribe({ delegate!!.onTextSizeChanged() })
         }
-        loadFeed()
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val layout = inflater.inflate(R.layout.fragment_list, container, false)
-        delegate?.onCreateView(layout)
         delegate?.refreshProgressIndicator(params!!.categoryId)
         calendarDelegate.onCreateView(layout)
         return layout
@@ -207,7 +207,10 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         contentSubscription = dataSource!!
                 .getList(params, force)
                 .flatMap(this::addMatches)
-                .subscribe({ items -> delegate!!.finishLoading(items) }) { t -> delegate!!.handleError(t) }
+                .subscribe({ items ->
+                    trackCalendarEvents(items)
+                    delegate!!.finishLoading(items)
+                }) { t -> delegate!!.handleError(t) }
     }
 
     // Prepends the first of today's tournament matches to the feed items.
@@ -237,8 +240,8 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                 .getList(params, false)
                 .subscribe({ list ->
                     trackCalendarEvents(list)
-                    // Only pages from loadMoreFeed go through calendar tracking. The first page,
-                    // built by getFeed, does not.
+                    // Pages from loadMoreFeed go through calendar tracking, as does the first
+                    // page built by getFeed.
                     delegate!!.finishLoadingMore(list)
                 }) { e -> delegate!!.handleError(e, true) }
     }
