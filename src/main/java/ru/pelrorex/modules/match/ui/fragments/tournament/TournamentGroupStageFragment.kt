@@ -143,6 +143,7 @@ class TournamentGroupStageFragment : BaseFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         seasonSelector.saveState(outState)
+        typeSelector.saveState(outState)
     }
 
     private fun renderState(state: UIState) {
