@@ -291,9 +291,10 @@ class TournamentCalendarFragment : BaseFragment() {
                 // The full-screen progress replaces the thin loading line during a full load.
                 toggleLoadingLine(false)
             }
-            is TournamentViewModel.TournamentInfoReady -> {
+            is TournamentViewModel.TournamentInfoReady -> if (tournamentInfo == null) {
                 // Writing through the argument delegates keeps the loaded info and seasons in the
-                // arguments, so a recreated fragment skips the info request.
+                // arguments, so a recreated fragment skips the info request, and the kept state
+                // sent again to a new view loads nothing again.
                 seasons = state.seasons
                 tournamentInfo = state.info
                 initSelector()

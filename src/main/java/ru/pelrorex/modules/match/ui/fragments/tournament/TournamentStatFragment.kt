@@ -155,7 +155,7 @@ class TournamentStatFragment : BaseFragment() {
     private fun renderState(state: UIState) {
         when {
             state is Loading -> renderLoading()
-            state is TournamentViewModel.TournamentInfoReady -> {
+            state is TournamentViewModel.TournamentInfoReady && tournamentInfo == null -> {
                 // These are Bundle-backed, so the loaded info and seasons stay in the arguments
                 // and survive recreation without a second info request.
                 seasons = state.seasons
