@@ -71,8 +71,7 @@ class TournamentTableFragment : BaseFragment() {
         } else {
             addDividerToTabs()
 
-            // On the id-based path showPlayoff stays false, so loaded info always opens the group
-            // stage fragment.
+            // On the id-based path showPlayoff is taken from the loaded info before this branch runs.
             if (showPlayoff) {
                 pager.visibility = View.VISIBLE
                 val adapter = TournamentStagesPagerAdapter(childFragmentManager, activity, tournamentInfo, seasons)
@@ -122,6 +121,7 @@ class TournamentTableFragment : BaseFragment() {
                 // sees the info as already present.
                 seasons = state.seasons
                 tournamentInfo = state.info
+                showPlayoff = state.info?.content?.isShowPlayoff == true
                 initialLoad()
             }
         }
