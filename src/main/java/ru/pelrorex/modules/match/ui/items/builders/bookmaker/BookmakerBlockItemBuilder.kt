@@ -108,14 +108,15 @@ class BookmakerBlockItemBuilder @Inject constructor(
 
         item.provided = BookmakerBlockItem.BookmakerBlockData(linkOdds, titleOdds, imageOdds)
 
-        data.matches.contains(matchId.toString())
-        val title = data.titleX5Button
-        val icon = data.imageX5Button
-        val link = data.linkX5Button
+        if (data.matches.contains(matchId.toString())) {
+            val title = data.titleX5Button
+            val icon = data.imageX5Button
+            val link = data.linkX5Button
 
-        // Concat keeps non-empty values from the coefficients step over the document's, so the
-        // document mainly fills the title and icon.
-        item.win = BookmakerBlockItem.BookmakerBlockData(link, title, icon).concat(item.win)
+            // Concat keeps non-empty values from the coefficients step over the document's, so the
+            // document mainly fills the title and icon.
+            item.win = BookmakerBlockItem.BookmakerBlockData(link, title, icon).concat(item.win)
+        }
 
         if (showButton) {
             item.bet = BookmakerBlockItem.BookmakerBlockData(
