@@ -173,8 +173,8 @@ class PlayerCareerBuilder @Inject constructor(
     }
 
     /**
-     * Only football, hockey and basketball have a season row. Any other sportId throws, so build
-     * fails for such sports once seasons is non-empty, even though the header falls back to
+     * Only football, hockey and basketball have a season row. Any other sportId yields null, so
+     * build adds no season rows for such sports, even though the header falls back to
      * football.
      */
     private fun buildSeasonItem(seasonStat: PlayerCareer.SeasonStat, info: PlayerInfo, isGoalkeeper: Boolean): Item? =
@@ -230,6 +230,6 @@ class PlayerCareerBuilder @Inject constructor(
                             seasonStat.averageGoalPasses ?: 0f
                     )
                 }
-                else -> throw IllegalStateException("Unknown player career sportId: ${info.sportId}")
+                else -> null
             }
 }
