@@ -158,6 +158,8 @@ class TournamentCalendarViewModel @Inject constructor(
                     }
                 }, {
                     Timber.e(it)
+
+                    _state.value = ZeroData(listOf(ZeroDataItem(R.drawable.ic_error, R.string.action_retry, R.string.error_view_title)))
                 })
                 .addTo(disposables)
     }
