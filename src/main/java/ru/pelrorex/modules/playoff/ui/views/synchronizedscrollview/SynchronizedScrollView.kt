@@ -16,9 +16,10 @@ class SynchronizedScrollView : NestedScrollView,
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {}
 
-    init {
-        // Registration waits for the first global layout. The listener removes itself, so it
-        // registers only once, and a later re-attach is not registered again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registration waits for the first global layout after each attach. The listener removes itself, so it
+        // registers once per attach, and a later re-attach is registered again.
         viewTreeObserver.addOnGlobalLayoutListener(SynchRegisterer())
     }
 
