@@ -60,6 +60,11 @@ class PodcastsListViewModel @Inject constructor(
             )
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     fun reload() {
         // Reloading is shown until the new request replaces it with Ready or Error.
         _state.value = Reloading

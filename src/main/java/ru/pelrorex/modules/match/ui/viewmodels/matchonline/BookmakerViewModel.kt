@@ -150,6 +150,11 @@ class BookmakerViewModel @Inject constructor(
         return null
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     class BookmakerAction(event: BookmakerEvent, bookmaker: Bookmaker,
         val type: BookmakerActionType = BookmakerActionType.CLICK
     ) {
