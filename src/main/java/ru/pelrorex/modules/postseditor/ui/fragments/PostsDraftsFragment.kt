@@ -90,7 +90,7 @@ class PostsDraftsFragment : BaseFragment(), PagingListManager.ViewController {
             }
         })
 
-        viewModel.data.observe(this@PostsDraftsFragment) { pagingListManager.onLoaded(it) }
+        viewModel.data.observe(viewLifecycleOwner) { pagingListManager.onLoaded(it) }
 
         pagingListManager.load()
         viewModel.load(true)
