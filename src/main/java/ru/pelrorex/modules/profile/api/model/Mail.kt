@@ -21,6 +21,6 @@ data class Mail(
         val system: Boolean = false,
         @SerializedName("subject")
         val subject: String = "",
-        @SerializedName("subject")
+        @SerializedName("body")
         val body: String = ""
 )
