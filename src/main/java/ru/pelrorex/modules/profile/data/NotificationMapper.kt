@@ -89,7 +89,7 @@ object NotificationMapper {
                     }
                 }
                 "documentUserNews" -> {
-                    asDocumentNews?.let {
+                    asDocumentUserNews?.let {
                         Document(
                             id = it.id.toLong(),
                             type = it.type,
