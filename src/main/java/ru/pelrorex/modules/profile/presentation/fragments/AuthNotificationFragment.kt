@@ -43,6 +43,7 @@ import javax.inject.Inject
 class AuthNotificationFragment() : BaseFragment() {
 
     private var callback: AuthCallback? = null
+    private var previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     private lateinit var authDelegate: AuthDelegate
     private lateinit var socialAuthorizer: SocialAuthorizer
 
@@ -82,7 +83,8 @@ class AuthNotificationFragment() : BaseFragment() {
 
     override fun onCreateView(densityInference: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val activity = getActivity()
-        // Locks this screen to portrait as soon as its view is created.
+        // Locks this screen to portrait as soon as its view is created, until the view is destroyed.
+        activity?.let { previousOrientation = it.requestedOrientation }
         activity?.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         return densityInference.inflate(R.layout.fragment_not_auth_notifications, container, false)
@@ -155,6 +157,11 @@ class AuthNotificationFragment() : BaseFragment() {
         // Social sign-in results return through this fragment, so the delegate must see every
         // result.
         authDelegate.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        getActivity()?.setRequestedOrientation(previousOrientation)
     }
 
     override fun onDetach() {
