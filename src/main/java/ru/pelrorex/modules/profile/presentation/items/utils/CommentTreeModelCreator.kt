@@ -77,9 +77,10 @@ object CommentTreeModelCreator {
      */
     private fun Notification.createCommentList(): List<Long> {
         val readIds = this.notificationChunk?.read?.commentIds?.toMutableList()
+            ?: this.notificationChunk?.unread?.commentIds?.let { mutableListOf<Long>() }
         // Unread ids are appended to the read list itself, so read ids come first.
         this.notificationChunk?.unread?.commentIds?.let { unreadIds -> readIds?.addAll(unreadIds) }
-        // Without a read list, the single comment's id is used, then an empty list.
+        // Without a read or unread list, the single comment's id is used, then an empty list.
         return readIds
             ?: this.comment?.let { listOf(it.id) }
             ?: emptyList()
