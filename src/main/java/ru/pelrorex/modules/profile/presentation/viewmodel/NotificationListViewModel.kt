@@ -154,6 +154,7 @@ class NotificationListViewModel @Inject constructor(
     private fun handleNextPage(list: List<Notification>?) {
         // An empty or null next page emits nothing and leaves the current data as it is.
         if (!list.isNullOrEmpty()) {
+            insertFromCache(list)
             val builtList = buildList(list)
             data.value = ResultData(Result.DATA, builtList, params.hasMore)
         }
