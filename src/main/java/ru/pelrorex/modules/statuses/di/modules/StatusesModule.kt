@@ -2,6 +2,8 @@ package ru.pelrorex.modules.statuses.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler
 import ru.pelrorex.modules.core.config.app.ILocaleHolder
@@ -61,24 +63,32 @@ class StatusesModule {
 
         @Provides
         @JvmStatic
+        @IntoMap
+        @StringKey("right_now")
         fun provideRightNowRunnerFactory(): ISidebarRunnerFactory {
             return RightNowSidebarRunnerFactory()
         }
 
         @Provides
         @JvmStatic
+        @IntoMap
+        @StringKey("team_right_now")
         fun provideTeamRightNowRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory {
             return TeamRightNowSidebarRunnerFactory(config)
         }
 
         @Provides
         @JvmStatic
+        @IntoMap
+        @StringKey("tournament_right_now")
         fun provideTournamentRightNowRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory {
             return TournamentRightNowSidebarRunnerFactory(config)
         }
 
         @Provides
         @JvmStatic
+        @IntoMap
+        @StringKey("status_content_factory")
         fun provideStatusContentRunnerFactory(localeHolder: ILocaleHolder,
                                               appLinkHandler: IAppLinkHandler): IContentRunnerFactory {
             return StatusContentRunnerFactory(localeHolder, appLinkHandler)
@@ -101,6 +111,8 @@ class StatusesModule {
          */
         @Provides
         @JvmStatic
+        @IntoMap
+        @StringKey("statuses")
         fun provideTribuneSection(): Section {
             return Section(R.string.sidebar_rightnow, SectionFragmentFactory { category ->
                 StatusTabsFragment.newInstance(category.id, true)
