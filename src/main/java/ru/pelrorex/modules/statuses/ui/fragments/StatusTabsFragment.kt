@@ -38,8 +38,8 @@ class StatusTabsFragment : BaseFragment(), CanBeSection {
         super.onCreate(savedInstanceState)
         // Without arguments the tag id is 0, which makes the adapter show the general tabs.
         tagId = arguments?.getLong("tag_id") ?: 0
-        // The retained instance keeps the adapter and selected index across configuration changes
-        // instead of rebuilding them.
+        // The retained instance keeps the selected index across configuration changes, while the
+        // adapter is rebuilt with each new view.
         retainInstance = true
         pagerAdapter = StatusesPagerAdapter(childFragmentManager, authManager, context, tagId)
         // One preference key is shared by every tag id, so the last tab chosen anywhere is
@@ -55,6 +55,7 @@ class StatusTabsFragment : BaseFragment(), CanBeSection {
                         // refreshed, but only once a pager is attached.
                         if (viewPager != null) {
                             pagerAdapter.notifyDataSetChanged()
+                            viewPager?.let { selectedItem = it.currentItem }
                         }
                     }
                 })
@@ -74,12 +75,14 @@ class StatusTabsFragment : BaseFragment(), CanBeSection {
         // A limit of 3 covers every page (at most 3), so all tab fragments stay alive.
         viewPager?.offscreenPageLimit = 3
         redrawTabs(tabs, resources.configuration.orientation)
+        pagerAdapter = StatusesPagerAdapter(childFragmentManager, authManager, context, tagId)
         viewPager?.adapter = pagerAdapter
         // The adapter must be set before this, because the tabs are built from its count and page
         // titles.
         tabs.setupWithViewPager(viewPager)
         // A stored index of 2 while logged out is clamped by ViewPager to the last page.
         viewPager?.currentItem = selectedItem
+        selectedItem = viewPager?.currentItem ?: selectedItem
 
         // This listener extends the pager-syncing listener, so calling super keeps the pager
         // following tab taps.
