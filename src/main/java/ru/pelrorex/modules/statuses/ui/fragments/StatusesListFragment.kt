@@ -28,6 +28,7 @@ import ru.pelrorex.modules.statuses.ui.holder.AddNewStatusViewHolder
 import ru.pelrorex.modules.statuses.ui.holder.StatusHolder
 import ru.pelrorex.modules.statuses.ui.items.AddStatusItem
 import ru.pelrorex.modules.statuses.ui.items.StatusItem
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
@@ -56,6 +57,7 @@ class StatusesListFragment : BaseFragment() {
     private lateinit var params: StatusParams
     private val items = mutableListOf<StatusItem>()
     private var loading = false
+    private var loadSubscription: Subscription? = null
     private var hasMore = true
     private var swipeRefresh: SwipeRefreshLayout? = null
     private var progress: View? = null
@@ -144,9 +146,10 @@ class StatusesListFragment : BaseFragment() {
     }
 
     private fun load(reset: Boolean) {
+        loadSubscription?.unsubscribe()
         loading = true
         params.offset = if (reset) 0 else items.size
-        source.getList(params, reset)
+        loadSubscription = source.getList(params, reset)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(unsubscribeOnDestroy<List<StatusItem>>())
