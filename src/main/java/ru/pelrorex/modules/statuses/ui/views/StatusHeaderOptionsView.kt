@@ -28,10 +28,13 @@ class StatusHeaderOptionsView @JvmOverloads constructor(context: Context, attrs:
     init {
         setOnClickListener {
             val subscribe = state != 1
+            val requestedId = userId
             isEnabled = false
-            callback?.onSubscribeTap(userId, subscribe) { success ->
-                isEnabled = true
-                if (success) bind(userId, if (subscribe) 1 else 0)
+            callback?.onSubscribeTap(requestedId, subscribe) { success ->
+                if (requestedId == userId) {
+                    isEnabled = true
+                    if (success) bind(requestedId, if (subscribe) 1 else 0)
+                }
             } ?: run { isEnabled = true }
         }
     }
@@ -42,6 +45,7 @@ class StatusHeaderOptionsView @JvmOverloads constructor(context: Context, attrs:
 
     /** [state]: 1 followed, 0 not, -1 unknown. */
     fun bind(userId: Long, state: Int) {
+        if (userId != this.userId) isEnabled = true
         this.userId = userId
         this.state = state
         visibility = if (state == -1) View.GONE else View.VISIBLE
