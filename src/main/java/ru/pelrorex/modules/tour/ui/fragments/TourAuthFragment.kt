@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.tour.ui.fragments
 
+import android.view.View
 import javax.inject.Inject
 import ru.pelrorex.R
 import ru.pelrorex.di.components.AppComponent
@@ -14,6 +15,11 @@ open class TourAuthFragment : TourPageFragment(R.string.tour_auth_title, R.strin
     lateinit var sessionManager: SessionManager
 
     override fun hasAction() = authManager.isNotAuthorized
+
+    override fun onResume() {
+        super.onResume()
+        actionButton.visibility = if (hasAction()) View.VISIBLE else View.GONE
+    }
 
     override fun bindAction() {
         actionButton.setText(R.string.tour_auth_action)
