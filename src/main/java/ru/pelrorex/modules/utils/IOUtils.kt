@@ -13,7 +13,7 @@ object IOUtils {
     /** Writes the object, serialized, over the private file; false when that failed. */
     @JvmStatic
     fun writeToFile(context: Context, fileName: String, value: Serializable): Boolean = try {
-        ObjectOutputStream(context.openFileOutput(fileName, Context.MODE_PRIVATE)).use { it.writeObject(value) }
+        context.openFileOutput(fileName, Context.MODE_PRIVATE).use { output -> ObjectOutputStream(output).use { it.writeObject(value) } }
         true
     } catch (e: Exception) {
         Timber.w(e, "IOUtils: cannot write %s", fileName)
@@ -23,7 +23,7 @@ object IOUtils {
     /** The object written by [writeToFile], or null when the file is missing or unreadable. */
     @JvmStatic
     fun readFromFile(context: Context, fileName: String): Any? = try {
-        ObjectInputStream(context.openFileInput(fileName)).use { it.readObject() }
+        context.openFileInput(fileName).use { input -> ObjectInputStream(input).use { it.readObject() } }
     } catch (e: Exception) {
         null
     }
