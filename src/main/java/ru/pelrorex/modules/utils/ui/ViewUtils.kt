@@ -108,10 +108,11 @@ class ViewUtils {
         @JvmStatic
         fun showSlowly(context: Context?, vararg toShow: View?) {
 
-            // A null context is only logged. The loop below still runs.
+            // A null context is logged and no view is shown.
             if (context == null) {
 
                 Timber.e("ViewUtils: passed context is null")
+                return
 
             }
 
@@ -138,6 +139,7 @@ class ViewUtils {
             if (context == null) {
 
                 Timber.e("ViewUtils: passed context is null")
+                return
 
             }
 
@@ -221,7 +223,7 @@ class ViewUtils {
         @JvmStatic
         fun hideSoftKeyboard(ctx: Context, inputView: View) {
 
-            val token = inputView.windowToken
+            val token = inputView.windowToken ?: return
 
             hideSoftKeyboard(ctx, token)
 
