@@ -9,6 +9,7 @@ import android.view.View;
 
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
 
@@ -49,6 +50,19 @@ public class CommentsScreenJobsTest {
             assertTrue(MainScreenRun.texts(Taps.root(comments), false).contains("Lucky goal in the end."));
             // the page's tag ids (its tags row) go with it to target the comments' ads
             assertEquals("[1010]", String.valueOf(comments.getIntent().getSerializableExtra(FeedCommentsActivity.EXTRA_TAGS_ITEMS)));
+        }
+    }
+
+    @Test
+    public void aFadedCommentWithLinksOffIsShown() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            // rated -5 (faded, not collapsed), its links switched off
+            server.store.add("comments", JsonParser.parseString("{\"id\": 513, \"text\": \"Offside, clearly.\", "
+                    + "\"create_time\": 1765803000, \"rating\": -5, \"rating_plus\": 0, \"rating_minus\": 5, \"user_id\": 3, "
+                    + "\"user_name\": \"Vera Zenitova\", \"user_avatar\": \"https://img.example/u3.png\", \"user_balls\": 7, "
+                    + "\"links_enabled\": false, \"object_id\": 501, \"object_class\": \"Sports::News\"}").getAsJsonObject());
+            Activity comments = openComments(server);
+            assertTrue(MainScreenRun.texts(Taps.root(comments), false).contains("Offside, clearly."));
         }
     }
 
