@@ -159,6 +159,18 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void aMatchsPushSummaryHoldsOnlyThatMatchsMessages() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            MainScreenRun.startMainScreen(server);
+            push("type", "match", "event_id", "9001", "title", "Spartak - CSKA", "body", "Goal! 1:0", "categoryId", "208");
+            List<Notification> all = push("type", "match", "event_id", "9002", "title", "Zenit - Dynamo", "body", "Kick-off", "categoryId", "208");
+            String summary = all.stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0 && "9002".equals(n.getGroup())).findFirst().get()
+                    .extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString();
+            assertEquals("Kick-off", summary);
+        }
+    }
+
+    @Test
     public void theSettingsPushSwitchSendsTheRegistrationOfTheStoredToken() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = MainScreenRun.startMainScreen(server);
