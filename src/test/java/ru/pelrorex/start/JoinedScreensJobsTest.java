@@ -3,6 +3,7 @@ package ru.pelrorex.start;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,6 +30,7 @@ import ru.pelrorex.modules.core.amediateka.activities.AmediatekaActivity;
 import ru.pelrorex.modules.core.categories.CategoriesManager;
 import ru.pelrorex.modules.core.ui.activities.DebugActivity;
 import ru.pelrorex.modules.core.ui.activities.DebugDependenciesActivity;
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.modules.core.ui.fragments.RateAndReleaseNotesFragment;
 import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.stubserver.StubServer;
@@ -78,6 +82,21 @@ public class JoinedScreensJobsTest {
             Activity dependencies = Taps.next(debug);
             assertEquals(DebugDependenciesActivity.class, dependencies.getClass());
             Taps.find(Taps.root(dependencies), "com.google.dagger:dagger");
+        }
+    }
+
+    @Test
+    public void theSignUpFormKeepsWhatWasTypedWhenTheLoginScreenIsRecreated() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Activity main = Taps.activity(MainScreenRun.startMainScreen(server));
+            ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.Companion.getIntent(main, false)).setup();
+            login.get().findViewById(R.id.register).performClick();
+            Taps.settle(500);
+            Taps.type(Taps.root(login.get()), R.id.email, "gleb@mail.example");
+            login.recreate();
+            Taps.settle(500);
+            EditText email = login.get().findViewById(R.id.email);
+            assertEquals("gleb@mail.example", email == null ? null : email.getText().toString());
         }
     }
 
