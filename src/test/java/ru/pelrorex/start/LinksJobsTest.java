@@ -1,12 +1,14 @@
 package ru.pelrorex.start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.gson.JsonParser;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -17,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity;
 import ru.pelrorex.modules.core.ui.activities.DebugActivity;
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity;
+import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity;
 import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
@@ -115,6 +120,36 @@ public class LinksJobsTest {
             Taps.find(Taps.root(splash), "Update now");
             Taps.find(Taps.root(splash), "This version is no longer served");
             splash.findViewById(R.id.close_button).performClick();
+            Taps.next(splash);
+            assertTrue(splash.isFinishing());
+        }
+    }
+
+    @Test
+    public void theSplashsUpdatePromptStaysWhenTheSplashIsRecreated() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            Application plain = RuntimeEnvironment.getApplication();
+            Taps.installStore("com.huawei.appmarket");
+            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+            MainScreenRun.boot(plain);
+            ActivityController<Splash2Activity> splash = Robolectric.buildActivity(Splash2Activity.class,
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            Taps.find(Taps.root(splash.get()), "Update now");
+            splash.recreate();
+            Taps.settle(1_000);
+            Taps.find(Taps.root(splash.get()), "This version is no longer served");
+        }
+    }
+
+    @Test
+    public void aServerVersionOfFewerPartsThanTheAppsGoesOnWithTheLaunch() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                while (server.store.list("versions").size() > 0) server.store.list("versions").remove(0);
+                server.store.add("versions", JsonParser.parseString("{\"app_id\": \"ru.pelrorex\", \"version\": \"1\", \"is_blocked\": false, "
+                        + "\"title\": \"\", \"message\": \"\", \"min_sdk\": 21, \"release_notes\": \"\"}").getAsJsonObject());
+            }
+            Activity splash = CoreJobsTest.splashCheckingTheVersion(server);
             Taps.next(splash);
             assertTrue(splash.isFinishing());
         }
