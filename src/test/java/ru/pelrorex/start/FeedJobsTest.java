@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import ru.pelrorex.R;
 import ru.pelrorex.modules.core.ui.activities.preferences.UiPreferencesActivity;
+import ru.pelrorex.stubserver.Call;
 import ru.pelrorex.stubserver.Store;
 import ru.pelrorex.stubserver.StubServer;
 
@@ -58,6 +59,17 @@ public class FeedJobsTest {
             List<String> texts = MainScreenRun.texts(page, false);
             assertTrue(texts.toString(), texts.containsAll(List.of("Spartak wins the derby", "Derby won at last!", "Все комментарии", "How Spartak plays", "Podcast 12: the derby")));
             assertTrue(shadowOf(find(page, WebView.class)).getLastLoadDataWithBaseURL().data.contains("Spartak won 2:1."));
+        }
+    }
+
+    @Test
+    public void aNewsWhoseDetailsFailToLoadShowsTheErrorWithItsRefreshButton() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            server.get("/stat/export/iphone/news_details.json", call -> {
+                throw new Call.Failure(500, "details are down");
+            });
+            View news = root(open(tapRow(MainScreenRun.startMainScreen(server), "Spartak wins the derby")));
+            assertTrue(MainScreenRun.texts(news, false).toString(), waitFor(news, "Обновить"));
         }
     }
 
