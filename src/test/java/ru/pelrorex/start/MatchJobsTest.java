@@ -146,6 +146,19 @@ public class MatchJobsTest {
     }
 
     @Test
+    public void aBroadcastEventAtTheTimeOfTheOldestChatMessageShowsInTheChat() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            synchronized (server.store) {
+                server.store.add("chat_events", JsonParser.parseString("{\"id\": 8, \"match_id\": 9101, \"type\": \"text\", \"time\": 1765896000, \"text\": \"Матч окончен\"}").getAsJsonObject());
+            }
+            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
+            MatchActivity match = started(MatchActivity.class);
+            tab(match, 5);
+            assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Какой гол на последней минуте!", "Матч окончен")));
+        }
+    }
+
+    @Test
     public void aVideoOfTheServersLiveBroadcastPlaysFromTheOnlineTab() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             synchronized (server.store) {
