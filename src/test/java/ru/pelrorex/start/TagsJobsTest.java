@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
 import com.google.gson.JsonObject;
@@ -33,6 +34,7 @@ import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsA
 import ru.pelrorex.modules.match.ui.activities.PlayerActivity;
 import ru.pelrorex.modules.match.ui.activities.TeamActivity;
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity;
+import ru.pelrorex.stubserver.Call;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -88,6 +90,48 @@ public class TagsJobsTest {
             View page = page(server, PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 7001), "Ivan Forward");
             assertTrue(texts(page).contains("2023/24"));
             assertTrue(tab(page, 1).contains("Spartak Moscow 2 - 1 Zenit"));
+        }
+    }
+
+    @Test
+    public void aPlayersStatsLoadedByARetryAfterAFailedSeasonsRequestKeepTheirSeasonPickers() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            AtomicBoolean down = new AtomicBoolean(true);
+            server.get("/stat/export/iphone/player_stat_seasons.json", call -> {
+                if (down.get()) throw new Call.Failure(503, "unavailable");
+                return JsonParser.parseString("[{\"id\": 31, \"name\": \"2023/24\", \"tournaments\": [{\"id\": 501, \"name\": \"Premier League\"}]}]");
+            });
+            View page = page(server, PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 7001), "Ivan Forward");
+            tab(page, 1);
+            down.set(false);
+            click(withText(page, "Повторить"));
+            MainScreenRun.settle(3_000);
+            assertTrue(texts(page).contains("Spartak Moscow 2 - 1 Zenit"));
+            assertTrue(page.findViewById(R.id.spinners).isShown());
+        }
+    }
+
+    @Test
+    public void aCareerOfAPlayerOfAnotherSportShowsItsTableHeadInsteadOfAnError() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                server.store.find("players", "tag_id", "7001").addProperty("sport_id", 212);
+            }
+            View page = page(server, PlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 7001), "Ivan Forward");
+            List<String> career = texts(page);
+            assertTrue(career.toString(), career.contains("Сезон") && !career.contains("Не удалось загрузить данные"));
+        }
+    }
+
+    @Test
+    public void aTournamentsCalendarThatFailsToLoadSaysSo() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            server.get("/stat/export/iphone/tournament_calendar.json", call -> {
+                throw new Call.Failure(503, "unavailable");
+            });
+            View page = page(server, TournamentActivity.createIntent(RuntimeEnvironment.getApplication(), 501), "Premier League");
+            List<String> calendar = tab(page, 1);
+            assertTrue(calendar.toString(), calendar.contains("Не удалось загрузить данные"));
         }
     }
 
