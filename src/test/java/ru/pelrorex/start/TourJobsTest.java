@@ -3,6 +3,7 @@ package ru.pelrorex.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,6 +23,7 @@ import ru.pelrorex.modules.tour.ui.activities.TourActivity;
 import ru.pelrorex.stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +54,29 @@ public class TourJobsTest {
             assertTrue(screen.isFinishing());
             assertEquals("ru.pelrorex.modules.core.ui.activities.MainActivity",
                     shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void signingInFromTheAccountPageHidesItsSignInButton() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            Application plain = RuntimeEnvironment.getApplication();
+            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+            Application app = MainScreenRun.boot(plain);
+            Intent tour = MainScreenRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, "ru.pelrorex.modules.core.ui.activities.Splash2Activity"));
+            ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class, tour).setup();
+            Activity screen = controller.get();
+            View decor = screen.getWindow().getDecorView();
+            Taps.settle(300);
+            RestScreens.click(decor, "Далее");
+            RestScreens.click(decor, "Войти");
+            controller.pause().stop();
+            Activity login = Taps.next(screen);
+            Taps.signIn(login, "anna", "anna-secret");
+            controller.restart().resume();
+            Taps.settle(300);
+            assertNull(Taps.shown(decor, "Войти"));
         }
     }
 }
