@@ -96,6 +96,24 @@ public class ProfileJobsTest {
         }
     }
 
+    @Test
+    public void aCommentOnTheUsersNewsNamesTheNews() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            JsonObject added = server.store.find("notifications", "id", "41").deepCopy();
+            added.addProperty("id", "44");
+            JsonObject news = added.getAsJsonObject("document");
+            news.addProperty("__typename", "documentUserNews");
+            news.addProperty("type", "news");
+            news.addProperty("title", "Derby diary");
+            news.remove("topImage");
+            server.store.add("notifications", added);
+
+            View page = openSignedIn(server);
+            Taps.settle(1_000);
+            assertTrue(MainScreenRun.texts(page, false).stream().anyMatch(text -> text.contains("Derby diary")));
+        }
+    }
+
     /**
      * The sidebar's notifications: the sign-in invitation (without the social networks, which this
      * build cannot sign in with), whose login button signs in, then the list.
