@@ -130,7 +130,7 @@ class PushService : FirebaseMessagingService() {
      * 1 and stops at 10, so at most 9 events per kind are sent, numbered 1 to 9.
      */
     private fun trackEvents(payload: Map<String, String>) {
-        val mId = payload["message_id"] ?: ""
+        val messageId = payload["message_id"] ?: ""
         val yamp = payload["yamp"] ?: ""
 
         val xmlAdapter = prefs.adapter
@@ -139,15 +139,15 @@ class PushService : FirebaseMessagingService() {
         var trackerYamp = xmlAdapter.get("push_yamp", 1)
         var trackerYampWithParam = xmlAdapter.get("push_yamp_with_param", 1)
 
-        if (mId.isNotEmpty()) {
-            if (mId.contains("custom") && trackerOwnCustom < 10) {
+        if (messageId.isNotEmpty()) {
+            if (messageId.contains("custom") && trackerOwnCustom < 10) {
                 with (Event.Builder()) {
                     setName(Events.PUSH_OWN_CUSTOM)
                     addNameParam("name_param_1", trackerOwnCustom.toString())
                     rxAnalytics.trackEvent(build())
                 }
                 xmlAdapter.put("push_own_custom", ++trackerOwnCustom)
-            } else if (!mId.contains("custom") && trackerOwnAuto < 10) {
+            } else if (!messageId.contains("custom") && trackerOwnAuto < 10) {
                 with (Event.Builder()) {
                     setName(Events.PUSH_OWN_AUTO)
                     addNameParam("name_param_1", trackerOwnAuto.toString())

@@ -15,7 +15,7 @@ data class MatchTeam(
      * Writes two ints, then a long. createFromParcel reads them in the same order, so both sides
      * must change together.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(score)
         parcel.writeInt(penalty)
         parcel.writeLong(tagId)

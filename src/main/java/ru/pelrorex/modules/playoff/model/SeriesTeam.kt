@@ -19,7 +19,7 @@ class SeriesTeam(
      * same order. isLooser is mutable, so whatever value it holds at write time is the one
      * restored.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(logo)
         parcel.writeLong(tagId)

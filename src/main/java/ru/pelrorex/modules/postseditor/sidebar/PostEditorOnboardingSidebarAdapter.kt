@@ -24,7 +24,7 @@ class PostEditorOnboardingSidebarAdapter(
     /**
      * Returns null whenever the item is hidden, matching a count of 0 from getItemsCount.
      */
-    override fun getItemForPosition(context: Context, i: Int, i1: Int): AbstractDrawerItem<*, *>? {
+    override fun getItemForPosition(context: Context, position: Int, itemType: Int): AbstractDrawerItem<*, *>? {
         if (!isNeedToShow()) {
             return null
         }
@@ -55,7 +55,7 @@ class PostEditorOnboardingSidebarAdapter(
      * Starts the editor flow and passes close as the callback, so the onboarding is dismissed only
      * once the new-post dialog has been shown.
      */
-    override fun onSidebarItemChosen(i: Int): Boolean {
+    override fun onSidebarItemChosen(position: Int): Boolean {
         runner.runFromOnboarding(router, ::close)
         return false
     }
@@ -72,19 +72,19 @@ class PostEditorOnboardingSidebarAdapter(
     /**
      * The id is ignored: this adapter has at most one item, so it always acts as position 0.
      */
-    override fun onSidebarItemChosenById(l: Long): Boolean {
+    override fun onSidebarItemChosenById(id: Long): Boolean {
         onSidebarItemChosen(0)
         return false
     }
 
-    override fun getItem(context: Context, i: Int, onDrawerItemClick: Drawer.OnDrawerItemClickListener): AbstractDrawerItem<*, *>? {
+    override fun getItem(context: Context, position: Int, onDrawerItemClick: Drawer.OnDrawerItemClickListener): AbstractDrawerItem<*, *>? {
         // A null item passes through unchanged. Otherwise it is tagged with the configured id.
-        val item = super.getItem(context, i, onDrawerItemClick)
+        val item = super.getItem(context, position, onDrawerItemClick)
         item?.withIdentifier(sidebarItemConfig.id)
         return item
     }
 
-    override fun getItemType(i: Int): Int {
+    override fun getItemType(position: Int): Int {
         return 0
     }
 }

@@ -394,7 +394,7 @@ class CommentsFragment : BaseFragment() {
             override fun handle() {
                 // The new comment screen opens only after login succeeds, and the wait ends when
                 // the fragment is destroyed.
-                val s = authManager.continueAfterLogin("comment_add", screen)
+                val loginSubscription = authManager.continueAfterLogin("comment_add", screen)
                     .compose(unsubscribeOnDestroy<Int>())
                     .subscribe { v ->
                         fromScreen = screen
@@ -402,7 +402,7 @@ class CommentsFragment : BaseFragment() {
                         // comment.
                         NewCommentActivity.start(requireActivity(), feedId, objectId, docType, fromScreen, null, null, null)
                     }
-                compositeSubscription.add(s)
+                compositeSubscription.add(loginSubscription)
             }
         })
     }

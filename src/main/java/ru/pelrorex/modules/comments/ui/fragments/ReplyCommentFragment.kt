@@ -154,14 +154,14 @@ class ReplyCommentFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun setPostPicture(s: String?) {
-        Glide.with(context).load(s).asBitmap()
+    private fun setPostPicture(url: String?) {
+        Glide.with(context).load(url).asBitmap()
                 .placeholder(R.drawable.img_placeholder)
                 .into(postImageView)
     }
 
-    private fun setUserAvatarImageView(s: String?) {
-        Glide.with(context).load(s).asBitmap()
+    private fun setUserAvatarImageView(url: String?) {
+        Glide.with(context).load(url).asBitmap()
                 .centerCrop()
                 .placeholder(R.drawable.ic_avatar_default)
                 .into(object : BitmapImageViewTarget(userAvatarImageView) {

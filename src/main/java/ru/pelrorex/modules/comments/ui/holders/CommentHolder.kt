@@ -274,7 +274,7 @@ class CommentHolder(
         }
     }
 
-    private fun bindHiddenComment(v: CharSequence) {
+    private fun bindHiddenComment(text: CharSequence) {
         ViewUtils.collapseImmediately(frame)
         ViewUtils.show(expandActionView)
         // The alpha is reset because a previous click's fade-out may have left this recycled view
@@ -295,7 +295,7 @@ class CommentHolder(
                 }
             })
         }
-        expandActionView.setTextFuture(PrecomputedTextCompat.getTextFuture(v, TextViewCompat.getTextMetricsParams(expandActionView), null))
+        expandActionView.setTextFuture(PrecomputedTextCompat.getTextFuture(text, TextViewCompat.getTextMetricsParams(expandActionView), null))
     }
 
     private fun unbindHiddenComment() {

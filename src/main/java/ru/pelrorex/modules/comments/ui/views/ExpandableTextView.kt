@@ -66,14 +66,14 @@ class ExpandableTextView : TextView {
                     // keeps 111 chars.
                     val ellipsizeText = text.subSequence(0, lineEndIndex - actionText.length + 1).toString()
                     val trimmedText = StringUtils.cutAllNonLetterSymbolsFromTail(ellipsizeText)
-                    var b = trimmedText + "... "
-                    b += actionText
+                    var truncatedText = trimmedText + "... "
+                    truncatedText += actionText
 
-                    text = b
+                    text = truncatedText
 
                     // fullText was read before text was replaced, so the click restores the
                     // untruncated text.
-                    setClickableSpan(b, fullText.toString())
+                    setClickableSpan(truncatedText, fullText.toString())
                 }
 
             }

@@ -28,8 +28,8 @@ class PersonalFeedStateManager constructor(private val authManager: AuthManager,
      */
     init {
         currentState = determineState()
-        favSubscription = favouritesManager.favouritesCountSubject.observeOn(AndroidSchedulers.mainThread()).subscribe({ f -> if (f) currentState.addFirstTag() else currentState.deleteLastTag() }, { throwable -> Timber.e(throwable.localizedMessage) })
-        authSubscription = authManager.onAuthorizationStateChanged().subscribe({ a -> if (a) currentState.logIn() else currentState.logOut() }, { throwable -> Timber.e(throwable.localizedMessage) })
+        favSubscription = favouritesManager.favouritesCountSubject.observeOn(AndroidSchedulers.mainThread()).subscribe({ firstTagAdded -> if (firstTagAdded) currentState.addFirstTag() else currentState.deleteLastTag() }, { throwable -> Timber.e(throwable.localizedMessage) })
+        authSubscription = authManager.onAuthorizationStateChanged().subscribe({ authorized -> if (authorized) currentState.logIn() else currentState.logOut() }, { throwable -> Timber.e(throwable.localizedMessage) })
     }
 
     private fun determineState():PersonalState

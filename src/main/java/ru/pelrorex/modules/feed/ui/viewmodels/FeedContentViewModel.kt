@@ -535,12 +535,12 @@ class FeedContentViewModel @Inject constructor(
         }
     }
 
-    private fun onComplainFail(s: String) {
+    private fun onComplainFail(message: String) {
         // An empty server message falls back to the generic failure string.
-        if (s.isEmpty()) {
+        if (message.isEmpty()) {
             _toastLiveData.setValue(ShortToast(R.string.complain_failed))
         } else {
-            _toastLiveData.setValue(TextToast(s))
+            _toastLiveData.setValue(TextToast(message))
         }
     }
 

@@ -30,6 +30,6 @@ class TeamLineUpRepository @Inject constructor(
             .subscribeOn(Schedulers.io())
             .map { builder.buildTrainerItems(it.trainers.toList()) }
         // Trainers go before players
-        return Single.zip(players, info, BiFunction<List<Item>, List<Item>, List<Item>> { p, i -> i + p })
+        return Single.zip(players, info, BiFunction<List<Item>, List<Item>, List<Item>> { playerItems, trainerItems -> trainerItems + playerItems })
     }
 }

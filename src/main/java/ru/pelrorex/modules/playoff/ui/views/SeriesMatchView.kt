@@ -23,10 +23,10 @@ class SeriesMatchView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * i must be a valid index into item.matches.
+     * matchIndex must be a valid index into item.matches.
      */
-    fun populateData(item: SeriesItem, i: Int) {
-        val match = item.matches[i]
+    fun populateData(item: SeriesItem, matchIndex: Int) {
+        val match = item.matches[matchIndex]
 
         val team1 = item.getTeamById(match.team1.tagId)
         val team1Name = team1.name

@@ -177,8 +177,8 @@ class NotificationListViewModel @Inject constructor(
         )
     }
 
-    fun saveUserSubscribedItemId(l: Long) {
-        cache.saveId(l)
+    fun saveUserSubscribedItemId(id: Long) {
+        cache.saveId(id)
     }
 
     private fun insertFromCache(list: List<Notification>): List<Notification> {

@@ -4,8 +4,6 @@ import androidx.lifecycle.LiveData
 import dagger.Lazy
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import ru.pelrorex.modules.core.ads.DfpBannerItem
-import ru.pelrorex.modules.core.ads.nativeads.NativeAdBigItem
 import ru.pelrorex.modules.core.ads.nativeads.NativeAdHelper
 import ru.pelrorex.modules.core.ads.unitead.item.UniteAdItem
 import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
@@ -212,19 +210,19 @@ class IndexFeedViewModel @Inject constructor(
             .addTo(disposables)
     }
 
-    fun insertAd(i: Int, uniteAdItem: UniteAdItem) {
-        if (i >= currentItems.size)
+    fun insertAd(position: Int, uniteAdItem: UniteAdItem) {
+        if (position >= currentItems.size)
             return
 
         val list = currentItems.toMutableList()
 
         // An ad already at this slot is replaced instead of being pushed down.
-        if (list[i] is UniteAdItem)
-            list.removeAt(i)
+        if (list[position] is UniteAdItem)
+            list.removeAt(position)
 
         when (uniteAdItem) {
-            is UniteBannerAdItem -> list.add(i, uniteAdItem as DfpBannerItem)
-            is UniteNativeBigAdItem -> list.add(i, uniteAdItem as NativeAdBigItem)
+            is UniteBannerAdItem -> list.add(position, uniteAdItem)
+            is UniteNativeBigAdItem -> list.add(position, uniteAdItem)
         }
 
         setCurrentItems(list)

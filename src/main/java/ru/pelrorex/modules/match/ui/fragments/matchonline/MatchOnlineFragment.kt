@@ -371,11 +371,11 @@ class MatchOnlineFragment : BaseMatchFragment() {
      * The match may be null and the footer may not exist yet. Each update applies only where its
      * target is present.
      */
-    fun updateMatchFavorite(f: Boolean) {
+    fun updateMatchFavorite(isFavorite: Boolean) {
         if (match != null) {
-            match.isFavorite = f
+            match.isFavorite = isFavorite
         }
-        viewAdapter?.footer?.updateSubscribeButtonState(f)
+        viewAdapter?.footer?.updateSubscribeButtonState(isFavorite)
     }
 
     private val adapterCallback: MatchViewAdapter.AdapterCallback = object : MatchViewAdapter.AdapterCallback {
@@ -389,8 +389,8 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
             override fun onTournamentClick() {
                 if (!isAdded) return
-                val t = match.tournament
-                TournamentActivity.start(requireActivity(), t.id.toLong())
+                val tournament = match.tournament
+                TournamentActivity.start(requireActivity(), tournament.id.toLong())
             }
 
             override fun onSubscribeButtonClick(footer: MatchFooter?) {

@@ -489,12 +489,11 @@ class IndexFeedFragment : BaseFragment(), CanBeSection {
             return
         }
 
-        // Despite its name, this is the first news index, or -1 when there is no news. With no
-        // news, "supertop" never fires.
-        val lastIndexOfNews = items.indexOfFirst { it.viewType == FeedItem.VIEW_TYPE_NEWS }
+        // -1 when there is no news; then "supertop" never fires.
+        val firstNewsIndex = items.indexOfFirst { it.viewType == FeedItem.VIEW_TYPE_NEWS }
 
         // "supertop" is an article placed above the first news item.
-        if (lastIndexOfNews > index
+        if (firstNewsIndex > index
             && viewType == FeedItem.VIEW_TYPE_ARTICLE && !isTracked("supertop")
         ) {
             analytics.track("scroll", "supertop", screenName)

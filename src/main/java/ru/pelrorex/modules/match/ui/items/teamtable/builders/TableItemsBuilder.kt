@@ -81,7 +81,7 @@ public class TableItemsBuilder @Inject constructor(private val ctx: Context) {
     private fun createTableItem(commandDto: TournamentTable.Command, vieType: Int, byConference: Boolean): Item =
         TableItem(vieType).also {
             it.tagId = commandDto.tagId.toInt()
-            it.color = mapColorRes(commandDto.color)
+            it.color = mapColor(commandDto.color)
             it.teamLogo = commandDto.logo
             it.teamName = commandDto.name
             it.gamesPlayed = commandDto.matches
@@ -102,8 +102,8 @@ public class TableItemsBuilder @Inject constructor(private val ctx: Context) {
     /**
      * Codes 1 to 4 pick marker colours; any other code gives transparent, so no marker shows.
      */
-    private fun mapColorRes(color: Int): Int {
-        return when (color) {
+    private fun mapColor(colorCode: Int): Int {
+        return when (colorCode) {
             1 -> ContextCompat.getColor(ctx, R.color.chemp_league_marker)
             2 -> ContextCompat.getColor(ctx, R.color.europe_league_marker)
             3 -> ContextCompat.getColor(ctx, R.color.almost_drop_out_marker)

@@ -128,7 +128,7 @@ class TournamentTableItemsBuilder @Inject constructor(private val ctx: Context) 
                 command.draws,
                 command.defeats,
                 command.score,
-                mapColorRes(command.color)
+                mapColor(command.color)
             )
         }
     }
@@ -147,11 +147,11 @@ class TournamentTableItemsBuilder @Inject constructor(private val ctx: Context) 
     }
 
     /**
-     * Returns a resolved color value, not a resource id; codes 1 to 4 pick the marker colors named
+     * Returns a resolved color value; codes 1 to 4 pick the marker colors named
      * below, and any other code gives transparent.
      */
-    private fun mapColorRes(i: Int): Int {
-        return when (i) {
+    private fun mapColor(colorCode: Int): Int {
+        return when (colorCode) {
             1 -> ContextCompat.getColor(ctx, R.color.chemp_league_marker)
             2 -> ContextCompat.getColor(ctx, R.color.europe_league_marker)
             3 -> ContextCompat.getColor(ctx, R.color.almost_drop_out_marker)
