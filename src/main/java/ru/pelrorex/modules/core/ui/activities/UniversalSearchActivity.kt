@@ -100,8 +100,7 @@ class UniversalSearchActivity : ToolbarActivity() {
         }
 
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, UniversalSearchActivity::class.java)
-            return intent
+            return Intent(context, UniversalSearchActivity::class.java)
         }
     }
 

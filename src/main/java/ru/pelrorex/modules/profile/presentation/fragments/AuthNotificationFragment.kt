@@ -104,9 +104,9 @@ class AuthNotificationFragment() : BaseFragment() {
         val parent = parentFragment
         val activity = getActivity()
         if (parent is AuthCallback) {
-            callback = parent as AuthCallback?
+            callback = parent
         } else if (activity is AuthCallback) {
-            callback = activity as AuthCallback?
+            callback = activity
         } else {
             DevUtils.errorHere(("Activity or Fragment must implement " + AuthCallback::class.java.simpleName))
         }

@@ -101,7 +101,7 @@ class NotificationCard : CardView, View.OnClickListener {
         // apart. Parents whose params are not MarginLayoutParams get no margins.
         if (withMargins && layoutParams is ViewGroup.MarginLayoutParams) {
             val margin: Int = DimensUtils.dipToPix(context, 8f).toInt()
-            val marginLayoutParams: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+            val marginLayoutParams: ViewGroup.MarginLayoutParams = layoutParams
             marginLayoutParams.setMargins(margin, 0, margin, margin)
             requestLayout()
         }

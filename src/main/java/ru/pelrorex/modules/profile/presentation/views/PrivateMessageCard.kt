@@ -63,7 +63,7 @@ class PrivateMessageCard : CardView {
         // Same rule as the notification card: 8dp on the sides and bottom, 0 on top.
         if (withMargins && layoutParams is ViewGroup.MarginLayoutParams) {
             val margin: Int = DimensUtils.dipToPix(context, 8f).toInt()
-            val marginLayoutParams: ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
+            val marginLayoutParams: ViewGroup.MarginLayoutParams = layoutParams
             marginLayoutParams.setMargins(margin, 0, margin, margin)
             requestLayout()
         }

@@ -313,8 +313,7 @@ class TeamTableHockeyFragment : BaseFragment() {
                 // A TableItem opens its team by tagId. Any other item opens by its id with a
                 // second argument of 0.
                 if (tableParams != null) {
-                    val categoryId = tableParams!!.categoryId
-                    TeamActivity.start(requireActivity(), (item as TableItem).tagId.toLong())
+                    TeamActivity.start(requireActivity(), item.tagId.toLong())
                 }
             } else {
                 TeamActivity.start(requireActivity(), item.id, 0)

@@ -327,7 +327,7 @@ class PersonalFeedFragment : BaseFragment() {
         // Only rate panels that are themselves list items are routed as clicks; others are
         // ignored.
         if (feedItem is Item) {
-            handleClick(feedItem as Item)
+            handleClick(feedItem)
         }
     }
 

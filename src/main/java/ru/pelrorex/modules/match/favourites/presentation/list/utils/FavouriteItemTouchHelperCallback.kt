@@ -71,7 +71,7 @@ class FavouriteItemTouchHelperCallback : ItemTouchHelper.Callback() {
         // The idle state is skipped here. The end of a gesture is handled in clearView.
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder is ViewHolderSelectedListener) {
-                (viewHolder as ViewHolderSelectedListener).onItemSelected()
+                viewHolder.onItemSelected()
             }
         }
     }
@@ -79,7 +79,7 @@ class FavouriteItemTouchHelperCallback : ItemTouchHelper.Callback() {
     override fun clearView(recyclerView: RecyclerView, viewHolder: ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         if (viewHolder is ViewHolderSelectedListener) {
-            (viewHolder as ViewHolderSelectedListener).onItemCleared()
+            viewHolder.onItemCleared()
         }
     }
 }

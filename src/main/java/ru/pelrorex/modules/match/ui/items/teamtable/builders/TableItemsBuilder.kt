@@ -44,10 +44,7 @@ public class TableItemsBuilder @Inject constructor(private val ctx: Context) {
                 .let { item ->
                     entry.value
                         .sortedBy { if (byConference) it.conferencePlace else it.place }
-                        .map { command ->
-                            val commandItem = createTableItem(command, viewType, byConference)
-                            commandItem
-                        }
+                        .map { command -> createTableItem(command, viewType, byConference) }
                         .toMutableList<Item>()
                         .also {
                             // The group header goes before the group's sorted rows.
