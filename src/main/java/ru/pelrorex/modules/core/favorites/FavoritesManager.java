@@ -378,8 +378,8 @@ public class FavoritesManager {
         favorite.setTime(System.currentTimeMillis());
         favorite.setImageUrl(tagInfo.getLogoUrl());
         favorite.setType(type);
-        // Only type 4 carries a flag id, wrapped as a one-element array.
-        if (type == 4) {
+        // Only a tournament carries a flag id, wrapped as a one-element array.
+        if (type == TagType.TOURNAMENT.getId()) {
             favorite.setFlagIds(new int[]{tagInfo.getFlagId()});
         }
         return favorite;

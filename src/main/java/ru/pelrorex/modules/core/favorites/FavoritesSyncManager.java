@@ -307,9 +307,9 @@ public class FavoritesSyncManager {
 		favorite.setTagId(favoriteInfo.getTagId());
 		favorite.setName(favoriteInfo.getName());
 		favorite.setCategoryId(favoriteInfo.getSportId());
-		// Type 4 stores the country id as its only flag id and no image; other types store the
+		// A tournament stores the country id as its only flag id and no image; other types store the
 		// logo.
-		if (type == 4) {
+		if (type == TagType.TOURNAMENT.getId()) {
 			favorite.setFlagIds(new int[]{favoriteInfo.getCountryId()});
 		} else {
 			favorite.setImageUrl(favoriteInfo.getLogo());

@@ -177,9 +177,9 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
     else (Screens.getCommentsPage(type!!, objectId, selectedTab))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 2015 matches the request code used by startForUpdate. The returned comment is handed to
+        // NewCommentActivity.REQUEST_CODE is also the request code of startForUpdate. The returned comment is handed to
         // every page, so each tab shows the new or edited item.
-        if (requestCode == 2015 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == NewCommentActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val isUpdate = data.getBooleanExtra("is_comment_updated", false)
             val item = data.getParcelableExtra<CommentItem>(EXTRA_ADDED_COMMENT_ITEM)
             for (i in 0..adapter.count - 1) {
@@ -300,8 +300,8 @@ class FeedCommentsActivity : ToolbarActivity(), CommentsFragment.Callback {
                     .putExtra(EXTRA_COMMENT_ID, commentId)
                     .putExtra(EXTRA_FROM_SCREEN, fromScreen)
                     .putExtra(EXTRA_OLD_TEXT, oldText)
-            // The result returns to onActivityResult under request code 2015.
-            activity.startActivityForResult(intent, 2015)
+            // The result returns to onActivityResult under NewCommentActivity.REQUEST_CODE.
+            activity.startActivityForResult(intent, NewCommentActivity.REQUEST_CODE)
         }
     }
 

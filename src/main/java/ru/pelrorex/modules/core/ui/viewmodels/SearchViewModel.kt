@@ -203,7 +203,7 @@ class SearchViewModel @Inject constructor(
         // offers 2; when total is not above offset no button is added.
         if (searchParams[docTypeId].total > searchParams[docTypeId].offset) {
             val remainingItems = searchParams[docTypeId].total - searchParams[docTypeId].offset
-            val itemsCount = if (remainingItems >= 5) 5 else remainingItems
+            val itemsCount = if (remainingItems >= SHOW_MORE_LIMIT) SHOW_MORE_LIMIT else remainingItems
             list.add(ShowMoreItem(docTypeId, count = itemsCount))
         }
         oldList.addAll(index, list)
@@ -385,10 +385,10 @@ class SearchViewModel @Inject constructor(
     }
 
     /**
-     * Offset starts at 5 because newSearch already fetched the first SHOW_MORE_LIMIT items per
+     * Offset starts at SHOW_MORE_LIMIT because newSearch already fetched the first SHOW_MORE_LIMIT items per
      * type from offset 0.
      */
-    class SearchParams(var offset: Int = 5, var total: Int = 0)
+    class SearchParams(var offset: Int = SHOW_MORE_LIMIT, var total: Int = 0)
 
     override fun onEvent(event: UIEvent) {}
 

@@ -4,6 +4,7 @@ import ru.pelrorex.modules.core.api.model.SearchTagResult;
 import ru.pelrorex.modules.core.entities.search.SearchTagInfo;
 import ru.pelrorex.modules.core.util.FlagExtensions;
 import ru.pelrorex.modules.storage.model.match.Favorite;
+import ru.pelrorex.modules.storage.model.match.TagType;
 
 public class FavoriteFactory {
 
@@ -50,9 +51,9 @@ public class FavoriteFactory {
 
 	public static Favorite newInstance(long categoryId, Tournament tournament) {
 		Favorite fav = new Favorite();
-		// Type 4 matches the branch in newInstance(SearchTagInfo): these favorites carry flag ids
+		// A tournament, as in the branch in newInstance(SearchTagInfo): these favorites carry flag ids
 		// and no image URL.
-		fav.setType(4);
+		fav.setType(TagType.TOURNAMENT.getId());
 		fav.setCategoryId(categoryId);
 		fav.setObjectId(tournament.getId());
 		fav.setTagId(tournament.getTagId());
@@ -71,9 +72,9 @@ public class FavoriteFactory {
 		fav.setTagId(tagInfo.getTagId());
 		fav.setName(tagInfo.getTagName());
 		fav.setCategoryId(tagInfo.getCategoryId());
-		// Type 4 keeps a single flag id and no image. Every other type keeps the logo URL and no
+		// A tournament keeps a single flag id and no image. Every other type keeps the logo URL and no
 		// flags.
-		if (type == 4) {
+		if (type == TagType.TOURNAMENT.getId()) {
 			fav.setFlagIds(new int[]{tagInfo.getFlagId()});
 		} else {
 			fav.setImageUrl(tagInfo.getLogoUrl());

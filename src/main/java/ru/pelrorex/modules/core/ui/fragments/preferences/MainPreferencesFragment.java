@@ -38,6 +38,7 @@ import ru.pelrorex.modules.core.ui.preferences.ProfilePreference;
 import ru.pelrorex.modules.core.user.AppPreferences;
 import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
 import ru.pelrorex.modules.storage.model.match.Favorite;
+import ru.pelrorex.modules.storage.model.match.TagType;
 import ru.pelrorex.modules.utils.IntentUtils;
 
 import rx.Subscription;
@@ -137,12 +138,12 @@ public class MainPreferencesFragment extends PreferenceFragmentCompat {
 
         favteamPreference = (FavTeamPreference) findPreference("$my_team");
         // The team row is enabled only for tournament etalon builds. It shows the first entry of
-        // getFavorites(1), if any.
+        // the favourite teams, if any.
         if (ApplicationConfig.isTournamentEtalon(config)) {
             favteamPreference.setEnabled(true);
             favteamPreference.setVisible(true);
-            if (favManager.getFavorites(1).size() > 0) {
-                setMyTeam(favManager.getFavorites(1).get(0));
+            if (favManager.getFavorites(TagType.TEAM.getId()).size() > 0) {
+                setMyTeam(favManager.getFavorites(TagType.TEAM.getId()).get(0));
             }
             registerClickListener("$my_team");
 
