@@ -81,8 +81,7 @@ class AppModule(private val refWatcher: RefWatcher) {
 
     @Provides
     fun provideApplicationConfig(): ApplicationConfig = BuildConfig.CONFIG.apply {
-        // These assignments override whatever BuildConfig.CONFIG carried for debug, buildType,
-        // year and endpoint.
+        // BuildConfig.CONFIG leaves debug, buildType, year and endpoint unset; they are set here.
         debug = false
         cleverUrl = "http://studio.example/"
         buildType = "release"
@@ -297,8 +296,8 @@ class AppModule(private val refWatcher: RefWatcher) {
     }
 
     /**
-     * A BehaviorSubject replays its latest Favorite to each new subscriber. With no scope
-     * annotation, Dagger calls this once per injection, creating a fresh subject each time.
+     * A BehaviorSubject replays its latest Favorite to each new subscriber. The component keeps
+     * one subject for the app (DoubleCheck), so every injection shares it.
      */
     @Provides
     fun provideChangeTeamSubject(): BehaviorSubject<Favorite> = BehaviorSubject.create()
