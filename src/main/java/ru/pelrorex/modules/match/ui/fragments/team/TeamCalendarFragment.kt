@@ -51,6 +51,7 @@ import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.callbacks.ACallback
 import ru.pelrorex.modules.utils.callbacks.TCallback
 import ru.pelrorex.modules.utils.ui.ViewUtils
+import rx.Subscription
 import timber.log.Timber
 
 class TeamCalendarFragment : BaseFragment() {
@@ -121,7 +122,7 @@ class TeamCalendarFragment : BaseFragment() {
 
     private val adapters = listOf(allMatchesAdapter, pastMatchesAdapter, upcomingMatchesAdapter)
 
-    private var disposeFavouritesSubscription: (() -> Unit)? = null
+    private var favouritesSubscription: Subscription? = null
 
     private val seasonSelector: Selector
         get() = viewModel.seasonSelector
@@ -222,7 +223,7 @@ class TeamCalendarFragment : BaseFragment() {
 
         // A change made elsewhere updates the matching row in every adapter. Rows that are not
         // CalendarMatchItem are never matched.
-        val favouritesSubscription = favoritesManager.getFavouritesChangeSubject()
+        favouritesSubscription = favoritesManager.getFavouritesChangeSubject()
             .subscribe { event: FavoritesChangeEvent ->
                 for (change in event.changes) {
                     for (adapter in adapters) {
@@ -236,7 +237,6 @@ class TeamCalendarFragment : BaseFragment() {
                     }
                 }
             }
-        disposeFavouritesSubscription = { favouritesSubscription.unsubscribe() }
     }
 
     override fun onRequestPermissionsResult(
@@ -257,8 +257,8 @@ class TeamCalendarFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposeFavouritesSubscription?.invoke()
-        disposeFavouritesSubscription = null
+        favouritesSubscription?.unsubscribe()
+        favouritesSubscription = null
         calendarDelegate.onDestroyView()
     }
 

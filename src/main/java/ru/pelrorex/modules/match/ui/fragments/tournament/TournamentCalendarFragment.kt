@@ -43,6 +43,7 @@ import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.callbacks.TCallback
 import ru.pelrorex.modules.utils.ui.ViewUtils
+import rx.Subscription
 import timber.log.Timber
 
 class TournamentCalendarFragment : BaseFragment() {
@@ -72,7 +73,7 @@ class TournamentCalendarFragment : BaseFragment() {
     private lateinit var seasonsSpinner: Spinner
     private lateinit var seasonsSpinnerGroup: View
 
-    private var disposeFavouritesSubscription: (() -> Unit)? = null
+    private var favouritesSubscription: Subscription? = null
 
     private val adapterCallback: TournamentCalendarAdapter.Callback = object : TournamentCalendarAdapter.Callback {
         override fun toggleCalendarEvent(calendarEvent: CalendarEvent, position: Int) {
@@ -237,8 +238,8 @@ class TournamentCalendarFragment : BaseFragment() {
 
         // Keeps isFav in sync when favourites change outside this screen. Rows that are not
         // CalendarMatchItem are skipped by the safe cast.
-        disposeFavouritesSubscription?.invoke()
-        favoritesManager.getFavouritesChangeSubject()
+        favouritesSubscription?.unsubscribe()
+        favouritesSubscription = favoritesManager.getFavouritesChangeSubject()
                 .subscribe({ event ->
                     event.changes.asSequence().forEach { favorite ->
                         adapters.forEach { adapter ->
@@ -251,7 +252,6 @@ class TournamentCalendarFragment : BaseFragment() {
                         }
                     }
                 }, { e -> Timber.e(e) })
-                .let { subscription -> disposeFavouritesSubscription = { subscription.unsubscribe() } }
     }
 
     override fun onResume() {
@@ -274,8 +274,8 @@ class TournamentCalendarFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposeFavouritesSubscription?.invoke()
-        disposeFavouritesSubscription = null
+        favouritesSubscription?.unsubscribe()
+        favouritesSubscription = null
         calendarDelegate.onDestroyView()
     }
 
