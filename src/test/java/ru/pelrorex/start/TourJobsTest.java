@@ -36,11 +36,8 @@ public class TourJobsTest {
     @Test
     public void theFirstStartShowsTheTourPagesThenTheMainScreen() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            Application plain = RuntimeEnvironment.getApplication();
-            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
-            Application app = MainScreenRun.boot(plain);
-            Intent tour = MainScreenRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(app, "ru.pelrorex.modules.core.ui.activities.Splash2Activity"));
+            Application app = bootOn(server);
+            Intent tour = launchSplash(app);
             assertEquals(TourActivity.class.getName(), tour.getComponent().getClassName());
 
             Activity screen = Robolectric.buildActivity(TourActivity.class, tour).setup().get();
@@ -60,11 +57,8 @@ public class TourJobsTest {
     @Test
     public void signingInFromTheAccountPageHidesItsSignInButton() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            Application plain = RuntimeEnvironment.getApplication();
-            new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
-            Application app = MainScreenRun.boot(plain);
-            Intent tour = MainScreenRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(app, "ru.pelrorex.modules.core.ui.activities.Splash2Activity"));
+            Application app = bootOn(server);
+            Intent tour = launchSplash(app);
             ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class, tour).setup();
             Activity screen = controller.get();
             View decor = screen.getWindow().getDecorView();
@@ -78,5 +72,16 @@ public class TourJobsTest {
             Taps.settle(300);
             assertNull(Taps.shown(decor, "Войти"));
         }
+    }
+
+    private static Application bootOn(StubServer server) throws Exception {
+        Application plain = RuntimeEnvironment.getApplication();
+        new AppPreferences(plain).setDebugBaseUrl(server.baseUrl());
+        return MainScreenRun.boot(plain);
+    }
+
+    private static Intent launchSplash(Application app) throws Exception {
+        return MainScreenRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, "ru.pelrorex.modules.core.ui.activities.Splash2Activity"));
     }
 }
