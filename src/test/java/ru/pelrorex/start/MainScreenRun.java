@@ -16,6 +16,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,6 +91,10 @@ public class MainScreenRun {
         ReflectionHelpers.setField(thread, "mInitialApplication", app);
         RuntimeEnvironment.application = app;
         FlowManager.destroy(); // an earlier test's database stays open in the same sandbox
+        // The default event bus outlives a test too: an event posted to the main thread as an
+        // earlier test ended leaves its poster waiting on a message that the looper's reset
+        // dropped, so no later event would reach a main-thread subscriber.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         app.onCreate();
         return app;
     }
