@@ -152,8 +152,7 @@ public class CoreJobsTest {
             push("type", "match", "event_id", "9001", "title", "Spartak - CSKA", "body", "Goal! 1:0", "categoryId", "208");
             List<Notification> all = push("type", "match", "event_id", "9001", "title", "Spartak - CSKA", "body", "Goal! 2:0", "categoryId", "208");
             assertEquals(3, all.size());
-            String summary = all.stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0).findFirst().get()
-                    .extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString();
+            String summary = summaryText(all, "9001");
             assertTrue(summary, summary.contains("Goal! 1:0") && summary.contains("Goal! 2:0"));
         }
     }
@@ -164,8 +163,7 @@ public class CoreJobsTest {
             MainScreenRun.startMainScreen(server);
             push("type", "match", "event_id", "9001", "title", "Spartak - CSKA", "body", "Goal! 1:0", "categoryId", "208");
             List<Notification> all = push("type", "match", "event_id", "9002", "title", "Zenit - Dynamo", "body", "Kick-off", "categoryId", "208");
-            String summary = all.stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0 && "9002".equals(n.getGroup())).findFirst().get()
-                    .extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString();
+            String summary = summaryText(all, "9002");
             assertEquals("Kick-off", summary);
         }
     }
@@ -393,6 +391,12 @@ public class CoreJobsTest {
         PushService service = Robolectric.buildService(PushService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("push@fcm").setData(map).build());
         return shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** The text of the summary notification of a match's push group. */
+    private static String summaryText(List<Notification> all, String matchId) {
+        return all.stream().filter(n -> (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0 && matchId.equals(n.getGroup())).findFirst().get()
+                .extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString();
     }
 
     /** Signs in as the sample data's first user through Settings and its account entry; returns the account screen. */

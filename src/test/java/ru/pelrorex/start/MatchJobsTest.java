@@ -131,12 +131,7 @@ public class MatchJobsTest {
     @Test
     public void sharingTheFinishedMatchFromItsChatHandsTheChooserTheServersMatch() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            synchronized (server.store) {
-                server.store.add("chat_events", JsonParser.parseString("{\"id\": 7, \"match_id\": 9101, \"type\": \"finished\", \"time\": 1765897000, \"text\": \"2:1\"}").getAsJsonObject());
-            }
-            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
-            MatchActivity match = started(MatchActivity.class);
-            tab(match, 5);
+            MatchActivity match = openChatWith(server, "{\"id\": 7, \"match_id\": 9101, \"type\": \"finished\", \"time\": 1765897000, \"text\": \"2:1\"}");
             click(Taps.find(match.getWindow().getDecorView(), "Поделиться"));
             Intent chooser = shadowOf(match).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -148,12 +143,7 @@ public class MatchJobsTest {
     @Test
     public void aBroadcastEventAtTheTimeOfTheOldestChatMessageShowsInTheChat() throws Exception {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
-            synchronized (server.store) {
-                server.store.add("chat_events", JsonParser.parseString("{\"id\": 8, \"match_id\": 9101, \"type\": \"text\", \"time\": 1765896000, \"text\": \"Матч окончен\"}").getAsJsonObject());
-            }
-            click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
-            MatchActivity match = started(MatchActivity.class);
-            tab(match, 5);
+            MatchActivity match = openChatWith(server, "{\"id\": 8, \"match_id\": 9101, \"type\": \"text\", \"time\": 1765896000, \"text\": \"Матч окончен\"}");
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Какой гол на последней минуте!", "Матч окончен")));
         }
     }
@@ -251,6 +241,17 @@ public class MatchJobsTest {
     }
 
     /** Picks the match page's tab of that id. */
+    /** Adds a chat event of match 9101 to the server, opens the match from the main screen and shows its chat tab. */
+    private static MatchActivity openChatWith(StubServer server, String event) throws Exception {
+        synchronized (server.store) {
+            server.store.add("chat_events", JsonParser.parseString(event).getAsJsonObject());
+        }
+        click(Taps.shown(MainScreenRun.startMainScreen(server), "ЦСКА"));
+        MatchActivity match = started(MatchActivity.class);
+        tab(match, 5);
+        return match;
+    }
+
     private static void tab(Activity match, int tabId) throws InterruptedException {
         ViewGroup tabs = match.findViewById(R.id.matchTabs);
         for (int i = 0; i < tabs.getChildCount(); i++) {
