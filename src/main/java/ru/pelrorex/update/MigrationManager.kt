@@ -7,6 +7,8 @@ import ru.pelrorex.di.components.AppComponent
 import ru.pelrorex.modules.core.analytics.Analytics
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.events.EventManager
+import ru.pelrorex.modules.core.tasks.TaskBase
+import ru.pelrorex.modules.core.tasks.TaskContext
 import ru.pelrorex.modules.core.tasks.TaskExecutor
 import ru.pelrorex.modules.core.tasks.update.IMigrationManager
 import ru.pelrorex.modules.core.tasks.update.TransferCookies
@@ -34,8 +36,14 @@ class MigrationManager(private val injector: Injector) : IMigrationManager {
         val versions = ctx.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         val migratedVersion = versions.getInt(KEY_VERSION, NONE)
         if (migratedVersion >= appVersion) return
-        executor.execute(transferBookmarksTasks.get())
-        versions.edit().putInt(KEY_VERSION, appVersion).apply()
+        val transfer = transferBookmarksTasks.get()
+        // The version counts as migrated only once the move has run through, so a move that fails
+        // or never runs is tried again at the next start.
+        executor.execute(object : TaskBase<Int>() {
+            override fun run(taskContext: TaskContext): Int = transfer.run(taskContext).also {
+                versions.edit().putInt(KEY_VERSION, appVersion).apply()
+            }
+        })
     }
 
     private companion object {

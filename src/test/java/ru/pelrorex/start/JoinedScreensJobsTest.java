@@ -53,8 +53,8 @@ public class JoinedScreensJobsTest {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
             View root = MainScreenRun.startMainScreen(server);
             Activity picker = CoreJobsTest.runSidebarItem(root, "Мои виды спорта");
-            Taps.find(Taps.root(picker), "hockey").performClick();
-            Taps.find(Taps.root(picker), "football").performClick();
+            Taps.find(Taps.root(picker), "Хоккей").performClick();
+            Taps.find(Taps.root(picker), "Футбол").performClick();
             Taps.click(Taps.root(picker), "Готово");
             Taps.settle(1_000);
             assertTrue(picker.isFinishing());
@@ -62,7 +62,7 @@ public class JoinedScreensJobsTest {
             List<String> sidebar = MainScreenRun.texts(root, true);
             assertTrue(sidebar.toString(), sidebar.containsAll(List.of("Футбол", "Хоккей")) && !sidebar.contains("Баскетбол"));
             picker = CoreJobsTest.runSidebarItem(root, "Мои виды спорта");
-            Taps.find(Taps.root(picker), "hockey").performClick();
+            Taps.find(Taps.root(picker), "Хоккей").performClick();
             Taps.click(Taps.root(picker), "Готово");
             Taps.settle(1_000);
             assertEquals("[208]", Arrays.toString(new CategoriesManager().getFavoriteCategoriesIds()));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -145,6 +146,17 @@ public class MatchJobsTest {
         try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
             MatchActivity match = openChatWith(server, "{\"id\": 8, \"match_id\": 9101, \"type\": \"text\", \"time\": 1765896000, \"text\": \"Матч окончен\"}");
             assertTrue(texts(match).toString(), texts(match).containsAll(List.of("Какой гол на последней минуте!", "Матч окончен")));
+        }
+    }
+
+    @Test
+    public void theChatShowsItsMessagesAgainWhenTheMatchPageIsRecreated() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get("stubs/server/sample-data.json"))) {
+            MatchActivity match = openChatWith(server, "{\"id\": 9, \"match_id\": 9101, \"type\": \"text\", \"time\": 1765896000, \"text\": \"Матч окончен\"}");
+            Fragment chat = match.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            match.recreate();
+            settle(3_000);
+            assertTrue(texts(chat.requireActivity()).toString(), texts(chat.requireActivity()).contains("Какой гол на последней минуте!"));
         }
     }
 

@@ -11,6 +11,7 @@ import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.storage.model.categories.Category
 import ru.pelrorex.modules.storage.model.categories.FavouriteCategory
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
@@ -21,13 +22,19 @@ class CategoriesSidebarAdapterFactory(private val categoriesManager: CategoriesM
 
         override var items: List<Category> = sports(categoriesManager.favouriteCategories)
 
+        private var changes: Subscription? = null
+
         init {
-            categoriesManager.changeFavouritesSubject
+            changes = categoriesManager.changeFavouritesSubject
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         items = sports(it)
                         notifyDataSetChange()
                     }, { Timber.e(it) })
+        }
+
+        override fun release() {
+            changes?.unsubscribe()
         }
 
         override fun idOf(item: Category): Long = item.id
@@ -46,7 +53,7 @@ class CategoriesSidebarAdapterFactory(private val categoriesManager: CategoriesM
         return if (chosen.isEmpty()) sports else sports.filter { it.id in chosen }
     }
 
-    private companion object {
+    internal companion object {
         val NAMES = mapOf(
                 Categories.FOOTBALL to R.string.sidebar_category_football,
                 Categories.HOCKEY to R.string.sidebar_category_hockey,

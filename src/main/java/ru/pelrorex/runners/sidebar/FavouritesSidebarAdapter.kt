@@ -20,6 +20,7 @@ import ru.pelrorex.modules.match.ui.activities.TeamActivity
 import ru.pelrorex.modules.match.ui.activities.TournamentActivity
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.text.StringUtils
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
@@ -30,6 +31,7 @@ class FavouritesSidebarAdapter(private val router: IRouter,
     : FavouritesGroupedSidebarAdapter(sidebarItemConfig, screenSelector) {
 
     private var favourites: List<Favorite> = emptyList()
+    private var changes: Subscription? = null
 
     /**
      * Loads synchronously here so the counts are valid before the first bind. Each change
@@ -38,12 +40,16 @@ class FavouritesSidebarAdapter(private val router: IRouter,
     init {
         loadFavourites(favoritesManager)
 
-        favoritesManager.favouritesChangeSubject
+        changes = favoritesManager.favouritesChangeSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     loadFavourites(favoritesManager)
                     notifyDataSetChange()
                 }, { Timber.e(it) })
+    }
+
+    override fun release() {
+        changes?.unsubscribe()
     }
 
     override fun getGroupedItemsCount() = favourites.size

@@ -23,6 +23,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Named
+import javax.inject.Singleton
 
 import org.greenrobot.eventbus.EventBus
 
@@ -126,10 +127,11 @@ class CoreModule(private val appContext: Context, private val injector: Injector
             appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     /**
-     * The default of false is what a subscriber sees until the first onNext. The method has no
-     * scope, so each injection gets its own subject.
+     * The default of false is what a subscriber sees until the first onNext. One subject for the
+     * app, so the screens see the sidebar that the main screen opens and closes.
      */
     @Provides
+    @Singleton
     fun provideSidebarState(): BehaviorSubject<Boolean> = BehaviorSubject.create(false)
 
     /**
@@ -145,6 +147,8 @@ class CoreModule(private val appContext: Context, private val injector: Injector
     fun provideFavoritesSyncOperationsChangedSubject(): PublishSubject<List<FavoriteSyncOperation>> = PublishSubject.create()
 
     @Provides
+    @Singleton
+    @Named("fav_sync_state")
     fun provideFavSyncStateSubject(): BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**

@@ -7,6 +7,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 import javax.inject.Provider;
 
 import ru.pelrorex.modules.core.api.model.FavTagsResponse;
@@ -56,7 +57,7 @@ public class FavoritesSyncManager {
 	                            ICleanUpManager cleanUpManager, ApplicationConfig appConfig,
 	                            Provider<SportEtalonConfig> sportEtalonConfig,
 	                            Provider<TournamentEtalonConfig> tournamentEtalonConfig,
-	                            BehaviorSubject<Boolean> favSyncStateChanged,
+	                            @Named("fav_sync_state") BehaviorSubject<Boolean> favSyncStateChanged,
 	                            PublishSubject<List<FavoriteSyncOperation>> syncFavOperationsChanged) {
 		this.api = api;
 		this.favManager = favManager;

@@ -4,6 +4,7 @@ import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.ui.delegates.BadgeCounter
 import ru.pelrorex.modules.core.ui.delegates.NotificationSubscription
@@ -67,6 +68,7 @@ object ProfileModule {
      */
     @JvmStatic
     @Provides
+    @Singleton
     fun provideBadgeDelegate(
         unseenAmountRepository: UnseenAmountRepository,
         unseenNotificationAmountModel: UnseenNotificationAmountModel,
@@ -81,6 +83,7 @@ object ProfileModule {
      */
     @JvmStatic
     @Provides
+    @Singleton
     fun provideNotificationSubscription(
         unseenNotificationAmountModel: UnseenNotificationAmountModel,
         newNotificationsModel: NewNotificationsModel,

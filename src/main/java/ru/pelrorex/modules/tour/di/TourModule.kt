@@ -2,6 +2,9 @@ package ru.pelrorex.modules.tour.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import javax.inject.Qualifier
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.api.sources.IDataSource
 import ru.pelrorex.modules.core.config.IRunnerFactory
@@ -13,6 +16,10 @@ import ru.pelrorex.modules.tour.managers.TournamentTeamsCacheManager
 import ru.pelrorex.modules.tour.repository.TourTeamsRepository
 import ru.pelrorex.modules.tour.ui.util.TourTeamsBuilder
 
+/** The tour's own runner factory, before the runner map takes it under "tour". */
+@Qualifier
+annotation class TourRunnerFactoryQualifier
+
 @Module
 object TourModule {
 
@@ -21,10 +28,13 @@ object TourModule {
      */
     @JvmStatic
     @Provides
+    @TourRunnerFactoryQualifier
     fun provideTourRunnerFactory(config: ApplicationConfig): IRunnerFactory = TourRunnerFactory(config)
 
     @JvmStatic
     @Provides
+    @IntoMap
+    @StringKey("tour_teams")
     fun provideTourTeamsRunnerFactory(): IRunnerFactory = TourTeamsRunnerFactory()
 
     /**
@@ -50,6 +60,8 @@ object TourModule {
      */
     @JvmStatic
     @Provides
-    fun provideTourRunnerFactoryToMap(iRunnerFactory: IRunnerFactory): IRunnerFactory = iRunnerFactory
+    @IntoMap
+    @StringKey("tour")
+    fun provideTourRunnerFactoryToMap(@TourRunnerFactoryQualifier iRunnerFactory: IRunnerFactory): IRunnerFactory = iRunnerFactory
 
 }

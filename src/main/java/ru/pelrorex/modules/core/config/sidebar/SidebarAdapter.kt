@@ -30,6 +30,9 @@ abstract class SidebarAdapter(val sidebarItemConfig: SidebarItemConfig) {
     /** The position of the item with this id, or -1; a single-item adapter answers for its entry's id. */
     open fun getPositionById(id: Long): Int = if (id == sidebarItemConfig.id) 0 else -1
 
+    /** Stops what the adapter listens to, as its sidebar goes away with the activity. */
+    open fun release() = Unit
+
     /** Tells the sidebar that this adapter's items changed. */
     fun notifyDataSetChange() {
         dataSetChangeListener?.invoke()

@@ -111,6 +111,7 @@ class MainActivity : ToolbarActivity() {
     override fun onDestroy() {
         notificationSubscriptionDelegate.unsubscribe()
         badgeCounter.unsubscribe()
+        sidebar.release()
         super.onDestroy()
     }
 

@@ -86,6 +86,11 @@ class SidebarDelegate(private val activity: Activity, injector: Injector) {
         return true
     }
 
+    /** Releases the adapters; called as the activity is destroyed. */
+    fun release() {
+        adapters.forEach { it.release() }
+    }
+
     fun saveInstanceState(outState: Bundle) {
         drawer.saveInstanceState(outState)
     }

@@ -60,6 +60,7 @@ class LogOutPersonalFeedSource(
             .map { builder.buildPersonal(it) }
         // Uses the same offset and page size of 30 as the server request.
         val fromDB = cacheManager.readListFromCache(cacheKey, params.offset, 30)
+            .map { list -> list.filter { filterMaterialPollVideo(it) } }
             .map { builder.buildPersonal(it) }
         // When fresh is set or the cache time has expired, only the server is used. Otherwise the
         // cached page is tried first, and the server is asked only if that page is empty. Empty

@@ -21,7 +21,7 @@ class RecommenderRepository @Inject constructor(
         private val builder: RecommenderItemsBuilder
 ) {
     
-    fun loadRecommenderIds(categoryId: Int): Single<List<DocInput>> = restDataSource.get().fetchRecommenderIds(categoryId)
+    fun loadRecommenderIds(limit: Int): Single<List<DocInput>> = restDataSource.get().fetchRecommenderIds(limit)
 
     fun loadRecommenderContent(ids: List<DocInput>): Single<List<Item>> = graphqlDataSource.get().getRecommenders(ids)
             .flattenAsObservable { docs -> docs }

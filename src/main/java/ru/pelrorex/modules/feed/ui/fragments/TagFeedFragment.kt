@@ -230,6 +230,7 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
         delegate!!.onViewDestroyed()
         // Clears image loads before the base class tears down the view they target.
         imageLoader.clear(glideTargets)
+        glideTargets.clear()
         super.onDestroyView()
     }
 

@@ -62,6 +62,13 @@ public class BarView extends View {
         progressRect.set(0, 0, progressWidth, h);
     }
 
+    /** Sets the filled portion, in percent of the width, and redraws the bar. */
+    public void setProgress(int progress) {
+        this.progress = progress;
+        resizeProgress(getWidth(), getHeight());
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // The background is drawn first so the progress bar paints over it.

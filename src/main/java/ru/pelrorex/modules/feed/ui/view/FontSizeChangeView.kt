@@ -64,17 +64,17 @@ class FontSizeChangeView @JvmOverloads constructor(
                     AnimUtils.maximizeAnimation(it).start()
                 }.start()
             }
-            if (!selected.isSelected) {
-                AnimUtils.minimizeAnimation(selected).withEndAction {
-                    // notify is false when the change comes from newTextSize itself, so the
-                    // preference stream does not get its own value echoed back.
-                    if (notify) {
-                        uiPrefs?.newTextSize?.onNext(TextSize.byResId(selected.id))
-                    }
-                    setSelectedSize(selected)
-                    AnimUtils.maximizeAnimation(selected).start()
-                }.start()
-            }
+        }
+        if (!selected.isSelected) {
+            AnimUtils.minimizeAnimation(selected).withEndAction {
+                // notify is false when the change comes from newTextSize itself, so the
+                // preference stream does not get its own value echoed back.
+                if (notify) {
+                    uiPrefs?.newTextSize?.onNext(TextSize.byResId(selected.id))
+                }
+                setSelectedSize(selected)
+                AnimUtils.maximizeAnimation(selected).start()
+            }.start()
         }
     }
 

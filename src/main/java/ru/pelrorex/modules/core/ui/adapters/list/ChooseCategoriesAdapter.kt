@@ -7,10 +7,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.category.ChooseCategoryItem
 import ru.pelrorex.modules.core.ui.items.category.ChooseCategoryTitleItem
 import ru.pelrorex.modules.storage.model.categories.Category
+import ru.pelrorex.runners.sidebar.CategoriesSidebarAdapterFactory
 
 /**
  * The favourite-sports picker: a header, group titles, dividers and one tickable row per sport.
@@ -69,7 +71,9 @@ class ChooseCategoriesAdapter(
         fun bind(item: ChooseCategoryItem) {
             // Cleared first, so setting the recycled box's state does not report a tick.
             checkBox.setOnCheckedChangeListener(null)
-            checkBox.text = item.category.link
+            // Labelled as in the sidebar: the sport's name, or its link for a sport without one.
+            checkBox.text = CategoriesSidebarAdapterFactory.NAMES[Categories.byId(item.category.id)]
+                    ?.let(itemView.context::getString) ?: item.category.link
             checkBox.isChecked = item.isChosen
             checkBox.setOnCheckedChangeListener { _, checked ->
                 item.isChosen = checked

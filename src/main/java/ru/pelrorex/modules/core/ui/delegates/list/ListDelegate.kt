@@ -192,7 +192,7 @@ class ListDelegate<T: Item>(
         val firstVisibleItem = lm!!.findFirstVisibleItemPosition()
         val firstView = lm!!.getChildAt(0)
         list?.adapter = null
-        list?.adapter = adapter
+        list?.adapter = adMobAdapter ?: adapter
         // When the list is empty (-1) or starts at row 0, the position is not restored.
         if (firstVisibleItem > 0 && firstView != null) {
             val top = firstView.top

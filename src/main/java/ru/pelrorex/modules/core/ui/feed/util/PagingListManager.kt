@@ -50,9 +50,9 @@ class PagingListManager(viewController: ViewController? = null,
 
             override fun onLoadMore(page: Int) {
                 currentState.loadNextPage()
-                // The index comes from the adapter's count, not from data's. The state change
-                // above may have just appended the footer to data.
-                val item = data?.get(this@PagingListManager.adapter.itemCount - 1)
+                // The last item other than the footer, which the state change above may have just
+                // appended or put back in place of the failed page's row.
+                val item = data?.lastOrNull { it !== progressNextPageItem }
                 if (item != null) {
                     this@PagingListManager.viewController?.loadNextPage(item)
                 }

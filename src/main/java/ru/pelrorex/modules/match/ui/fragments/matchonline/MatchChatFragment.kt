@@ -59,6 +59,7 @@ import ru.pelrorex.modules.utils.text.StringUtils
 import ru.pelrorex.modules.utils.ui.Views
 
 import rx.Subscription
+import rx.subscriptions.CompositeSubscription
 
 import timber.log.Timber
 
@@ -92,6 +93,8 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
 
     private lateinit var matchOnlineSubjectSubscription: Subscription
     private lateinit var targetingMapSubjectSubscription: Subscription
+    /** The chat's requests, which end with the fragment. */
+    private val requests = CompositeSubscription()
 
     private val bannersRequestBuilder: AdManagerAdRequest.Builder
         get() = SpecialTargetingHelper.getAdRequestBuilder(targetingMap)
@@ -108,30 +111,6 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
         // The provider must return a ChatRepository for this key, or this cast throws in onCreate.
         chatRepository = dataSource as ChatRepository
         bannerLoader = DfpBannerLoader()
-        // Only true emissions act. The match is stored and passed to the list delegate before
-        // load(), because load() asks for the match again when matchOnline is null.
-        matchOnlineSubjectSubscription = matchOnlineSubject.subscribe { isLoad ->
-            if (isLoad) {
-                matchOnline = match
-                listDelegate.setMatch(matchOnline)
-                load()
-            }
-        }
-
-        targetingMapSubjectSubscription = matchOnlineSubject.subscribe { isLoad ->
-            if (isLoad) {
-                targetingMap = specialTargetingMap
-                // The banner loader is initialised only when ads are on and targeting is
-                // non-empty, so no ad request is built from an empty map.
-                if (targetingMap.isNotEmpty() && showAd.get()) {
-                    bannerLoader.init(
-                        requireContext(),
-                        appConfig.bannerAd,
-                        bannersRequestBuilder.build()
-                    )
-                }
-            }
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -183,6 +162,32 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showProgress()
+        // Subscribed with each view, as the subscriptions end in onDestroyView: the new view of the
+        // retained instance, under a new activity, loads the chat of that activity's match. Only
+        // true emissions act. The match is stored and passed to the list delegate before load(),
+        // because load() asks for the match again when matchOnline is null.
+        matchOnlineSubjectSubscription = matchOnlineSubject.subscribe { isLoad ->
+            if (isLoad) {
+                matchOnline = match
+                listDelegate.setMatch(matchOnline)
+                load()
+            }
+        }
+
+        targetingMapSubjectSubscription = matchOnlineSubject.subscribe { isLoad ->
+            if (isLoad) {
+                targetingMap = specialTargetingMap
+                // The banner loader is initialised only when ads are on and targeting is
+                // non-empty, so no ad request is built from an empty map.
+                if (targetingMap.isNotEmpty() && showAd.get()) {
+                    bannerLoader.init(
+                        requireContext(),
+                        appConfig.bannerAd,
+                        bannersRequestBuilder.build()
+                    )
+                }
+            }
+        }
     }
 
     override fun onStart() {
@@ -227,7 +232,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
                 .subscribe(
                     { list -> handleChatDataSuccess(list) },
                     { error -> handleChatDataError(error) }
-                )
+                ).let(requests::add)
         } else {
             // Without a match the parent is asked to load it; the next true emission of the match
             // subject calls load() again.
@@ -247,8 +252,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
     }
 
     /**
-     * A result can arrive before onCreateView, since load() may run from the subscription made in
-     * onCreate.
+     * Touches refreshLayout only once onCreateView has set it.
      */
     private fun stopRefreshing() {
         if (::refreshLayout.isInitialized) {
@@ -306,7 +310,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
                 .subscribe(
                     { list -> handleChatBroadcastSuccess(list) },
                     { error -> handleChatDataError(error) }
-                )
+                ).let(requests::add)
         }
     }
 
@@ -353,7 +357,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
             .subscribe(
                 { result -> handleMessageSendSuccess(result) },
                 { error -> handleMessageSendError(error) }
-            )
+            ).let(requests::add)
     }
 
     private fun handleMessageSendSuccess(result: ChatRepository.SendResult) {
@@ -411,6 +415,11 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
         )
     }
 
+    override fun onDestroy() {
+        requests.clear()
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         bannerLoader.destroy()
         listDelegate.onDestroyView()
@@ -432,7 +441,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
             .subscribe(
                 { list -> listDelegate.addItems(list) },
                 { error -> Timber.e(error) }
-            )
+            ).let(requests::add)
     }
 
     override fun onChatMessageClicked(text: String) {
@@ -448,7 +457,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
             .subscribe(
                 { result -> handleSendPollSuccess(result) },
                 { error -> handleSendPollError(error) }
-            )
+            ).let(requests::add)
     }
 
     private fun handleSendPollSuccess(result: PollResult) {

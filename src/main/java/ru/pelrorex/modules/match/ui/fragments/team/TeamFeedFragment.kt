@@ -436,6 +436,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         delegate!!.onDestroyView()
         calendarDelegate.onDestroyView()
         imageLoader.clear(glideTargets)
+        glideTargets.clear()
         super.onDestroyView()
     }
 

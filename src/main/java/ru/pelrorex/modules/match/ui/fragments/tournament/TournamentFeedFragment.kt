@@ -323,6 +323,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // This releases every image target collected by the adapter's image callback and by
         // loadTeamLogo.
         imageLoader.clear(glideTargets)
+        glideTargets.clear()
         super.onDestroyView()
     }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.GlideDrawable
 import com.bumptech.glide.request.target.Target
 import javax.inject.Inject
+import javax.inject.Named
 import ru.pelrorex.modules.core.ads.special.AdRequestMapBuilder
 import ru.pelrorex.modules.core.ads.unitead.UniteAdPositioning
 import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
@@ -77,7 +78,7 @@ class PersonalFeedFragment : BaseFragment() {
 
     @Inject lateinit var authManager: AuthManager
     @Inject lateinit var favoritesManager: FavoritesManager
-    @Inject lateinit var favSyncStateChanged: BehaviorSubject<Boolean>
+    @Inject @field:Named("fav_sync_state") lateinit var favSyncStateChanged: BehaviorSubject<Boolean>
     @Inject lateinit var localeHolder: ILocaleHolder
     @Inject lateinit var uiPrefs: UIPreferences
     @Inject lateinit var appLinkHandler: IAppLinkHandler

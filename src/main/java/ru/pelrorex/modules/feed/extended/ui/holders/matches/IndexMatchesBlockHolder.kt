@@ -32,9 +32,10 @@ class IndexMatchesBlockHolder(itemView: View, private val callback: Callback?) :
             callback?.handleMatchCenterTap()
         }
         adapter.pairsOfMatches = item.pairsOfMatches
+        // The previous item's listener goes first, so setting this item's page does not reach it.
+        pager.clearOnPageChangeListeners()
         pager.adapter = adapter
         pager.currentItem = item.selectedPair
-        pager.clearOnPageChangeListeners()
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 dots.select(position)
