@@ -262,15 +262,30 @@ public class FeedJobsTest {
     @Test
     public void aTagFollowedSignedOutGivesTheIndexsPersonalTabTheTagsFeed() throws Exception {
         try (StubServer server = StubServer.start(Paths.get(DATA))) {
-            View main = MainScreenRun.startMainScreen(server);
-            MainScreenRun.openDrawer(main);
-            main.findViewById(R.id.add_button).performClick();
-            follow(open(main), "Premier", "Premier League");
-            find(main, DrawerLayout.class).closeDrawer(Gravity.START, false);
-            ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
-            Taps.settle(1_000);
-            View personal = main.findViewById(R.id.personal_feed_container);
+            View personal = personalTabFollowingPremierLeague(server);
             assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "Premier League: the title race"));
+        }
+    }
+
+    @Test
+    public void theSignedOutPersonalTabsNextPageFromTheCacheHoldsNoArticleOfTheTag() throws Exception {
+        try (StubServer server = StubServer.start(Paths.get(DATA))) {
+            synchronized (server.store) {
+                for (int i = 1; i <= 25; i++) {
+                    server.store.add("feed", JsonParser.parseString("{\"id\": " + (5100 + i) + ", \"doc_type_id\": 7, \"title\": \"League news " + i
+                            + "\", \"category_id\": 208, \"posted_time\": " + (1765800000 + i) + ", \"main\": false, \"tags\": [1040]}").getAsJsonObject());
+                }
+                server.store.add("feed", JsonParser.parseString("{\"id\": 5200, \"doc_type_id\": 3, \"title\": \"League article\", \"category_id\": 208,"
+                        + " \"posted_time\": 1765000000, \"main\": false, \"tags\": [1040]}").getAsJsonObject());
+            }
+            View personal = personalTabFollowingPremierLeague(server);
+            assertTrue(MainScreenRun.texts(personal, false).toString(), waitFor(personal, "League news 25"));
+            find(personal, RecyclerView.class).scrollBy(0, 100_000);
+            Taps.settle(2_000);
+            find(personal, RecyclerView.class).scrollBy(0, 100_000);
+            Taps.settle(500);
+            List<String> texts = MainScreenRun.texts(personal, false);
+            assertTrue(texts.toString(), texts.contains("Premier League: the title race") && !texts.contains("League article"));
         }
     }
 
@@ -389,6 +404,18 @@ public class FeedJobsTest {
 
     private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** The index's personal tab after a signed-out user followed Premier League from the sidebar. */
+    private static View personalTabFollowingPremierLeague(StubServer server) throws Exception {
+        View main = MainScreenRun.startMainScreen(server);
+        MainScreenRun.openDrawer(main);
+        main.findViewById(R.id.add_button).performClick();
+        follow(open(main), "Premier", "Premier League");
+        find(main, DrawerLayout.class).closeDrawer(Gravity.START, false);
+        ((View) Taps.shown(main, "Моя лента").getParent()).performClick();
+        Taps.settle(1_000);
+        return main.findViewById(R.id.personal_feed_container);
     }
 
     private static boolean waitFor(View root, String text) throws InterruptedException {
